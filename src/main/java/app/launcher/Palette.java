@@ -42,23 +42,23 @@ public final class Palette {
         if (!(other instanceof Palette)) return false;
         Palette that = (Palette) other;
         long otherScrim = that.scrim;
-        // Each colour is compared with a0.v_2.c rather than ==, field by field, returning false at
+        // Each colour is compared with graphics.Colors.c rather than ==, field by field, returning false at
         // the first mismatch.
-        if (!a0.v_2.c(this.scrim, otherScrim)) return false;
-        if (!a0.v_2.c(this.solidBg, that.solidBg)) return false;
-        if (!a0.v_2.c(this.surface, that.surface)) return false;
-        if (!a0.v_2.c(this.sheet, that.sheet)) return false;
-        if (!a0.v_2.c(this.text, that.text)) return false;
-        if (!a0.v_2.c(this.textDim, that.textDim)) return false;
-        if (!a0.v_2.c(this.hint, that.hint)) return false;
-        if (!a0.v_2.c(this.accent, that.accent)) return false;
-        if (!a0.v_2.c(this.banner, that.banner)) return false;
+        if (!graphics.Colors.c(this.scrim, otherScrim)) return false;
+        if (!graphics.Colors.c(this.solidBg, that.solidBg)) return false;
+        if (!graphics.Colors.c(this.surface, that.surface)) return false;
+        if (!graphics.Colors.c(this.sheet, that.sheet)) return false;
+        if (!graphics.Colors.c(this.text, that.text)) return false;
+        if (!graphics.Colors.c(this.textDim, that.textDim)) return false;
+        if (!graphics.Colors.c(this.hint, that.hint)) return false;
+        if (!graphics.Colors.c(this.accent, that.accent)) return false;
+        if (!graphics.Colors.c(this.banner, that.banner)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        int colorConstant = a0.v_2.h;
+        int colorConstant = graphics.Colors.h;
         // Standard 31-multiplier chain: each step folds the next colour in, so field order changes
         // the hash and must match equals.
         int result = B.m_2.b(Long.hashCode(this.scrim) * 31, 31, this.solidBg);
@@ -75,9 +75,9 @@ public final class Palette {
 
     @Override
     public String toString() {
-        return "Palette(scrim=" + a0.v_2.i(this.scrim) + ", solidBg=" + a0.v_2.i(this.solidBg) + ", surface="
-                + a0.v_2.i(this.surface) + ", sheet=" + a0.v_2.i(this.sheet) + ", text=" + a0.v_2.i(this.text)
-                + ", textDim=" + a0.v_2.i(this.textDim) + ", hint=" + a0.v_2.i(this.hint) + ", accent="
-                + a0.v_2.i(this.accent) + ", banner=" + a0.v_2.i(this.banner) + ")";
+        return "Palette(scrim=" + graphics.Colors.i(this.scrim) + ", solidBg=" + graphics.Colors.i(this.solidBg) + ", surface="
+                + graphics.Colors.i(this.surface) + ", sheet=" + graphics.Colors.i(this.sheet) + ", text=" + graphics.Colors.i(this.text)
+                + ", textDim=" + graphics.Colors.i(this.textDim) + ", hint=" + graphics.Colors.i(this.hint) + ", accent="
+                + graphics.Colors.i(this.accent) + ", banner=" + graphics.Colors.i(this.banner) + ")";
     }
 }

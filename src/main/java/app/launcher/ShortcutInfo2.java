@@ -9,11 +9,11 @@ public final class ShortcutInfo2 {
     public final String id;
     public final int labelRes;
 
-    public final g0.e_2 icon;
+    public final vectors.VectorImage icon;
 
     public final List intents;
 
-    public ShortcutInfo2(String id, int labelRes, g0.e_2 icon, List intents) {
+    public ShortcutInfo2(String id, int labelRes, vectors.VectorImage icon, List intents) {
         this.id = id;
         this.labelRes = labelRes;
         this.icon = icon;
@@ -41,8 +41,8 @@ public final class ShortcutInfo2 {
     @Override
     public int hashCode() {
         int result = this.id.hashCode() * 31;
-        // m.j_2.a folds labelRes into the hash with the 31 multiplier.
-        result = m.j_2.a(this.labelRes, result, 31);
+        // labelRes is folded into the hash with the 31 multiplier.
+        result = (result + this.labelRes) * 31;
         return (this.icon.hashCode() + result) * 31 + this.intents.hashCode();
     }
 

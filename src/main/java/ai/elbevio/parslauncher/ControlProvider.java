@@ -1,10 +1,10 @@
 package ai.elbevio.parslauncher;
 
-import B1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import J1.b_2;
+import kotlin.text.StringsKt;
 
-import X.e_2;
+import kotlin.collections.SetsKt;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -13,17 +13,18 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.A0_2;
-import b.p0;
-import b.z0_2;
+import app.launcher.EnabledShortcuts;
+import app.launcher.HomeScreenKt;
+import app.launcher.ItemKeyLambda;
+import app.launcher.ShortcutInfo2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import q1.k_2;
-import q1.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * ContentProvider that lets other apps control the enabled tile set through call().
@@ -45,10 +46,10 @@ public final class ControlProvider extends ContentProvider {
 
     @Override
     public final Bundle call(String method, String arg, Bundle extras) {
-        j_2.e(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         Context ctx = getContext();
         if (ctx == null) return new Bundle();
-        A0_2 tiles = new A0_2(ctx);
+        EnabledShortcuts tiles = new EnabledShortcuts(ctx);
         Bundle out = new Bundle();
 
         switch (method) {
@@ -61,74 +62,74 @@ public final class ControlProvider extends ContentProvider {
                 String p = arg == null ? null : arg.toLowerCase(java.util.Locale.ROOT);
                 if (p == null) p = "";
                 java.util.Set<String> toApply;
-                if (p.contains("exit")) toApply = e_2.D(new String[]{"airplane", "hotspot", "developer"});
+                if (p.contains("exit")) toApply = SetsKt.setOf(new String[]{"airplane", "hotspot", "developer"});
                 else if (p.contains("worker") || p.equals("custom")) toApply = Collections.singleton("developer");
                 else toApply = Collections.emptySet();
-                tiles.b(toApply);
+                tiles.setEnabled(toApply);
                 out.putString("preset", arg == null ? "" : arg);
-                out.putString("enabled", k_2.O(tiles.a(), ",", null, null, null, 62));
+                out.putString("enabled", CollectionsKt.joinToString(tiles.getEnabled(), ",", "", "", -1, "...", null));
                 return out;
             }
             case "add": {
                 if (arg != null) {
-                    String a = b_2.t0(arg).toString();
+                    String a = StringsKt.trim((CharSequence) arg).toString();
                     if (a != null) {
                         if (!(a.length() > 0)) a = null;
                         if (a != null) {
-                            java.util.Set<String> current = tiles.a();
-                            java.util.Set<String> next = new java.util.LinkedHashSet<>(v_2.F(current.size() + 1));
+                            java.util.Set<String> current = tiles.getEnabled();
+                            java.util.Set<String> next = new java.util.LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
                             next.addAll(current);
                             next.add(a);
-                            tiles.b(next);
+                            tiles.setEnabled(next);
                         }
                     }
                 }
-                out.putString("enabled", k_2.O(tiles.a(), ",", null, null, null, 62));
+                out.putString("enabled", CollectionsKt.joinToString(tiles.getEnabled(), ",", "", "", -1, "...", null));
                 return out;
             }
             case "remove": {
                 if (arg != null) {
-                    String a = b_2.t0(arg).toString();
+                    String a = StringsKt.trim((CharSequence) arg).toString();
                     if (a != null) {
                         if (!(a.length() > 0)) a = null;
                         if (a != null) {
                             boolean removed = false;
-                            java.util.Set<String> current = tiles.a();
-                            java.util.LinkedHashSet<String> filtered = new java.util.LinkedHashSet<>(v_2.F(current.size()));
+                            java.util.Set<String> current = tiles.getEnabled();
+                            java.util.LinkedHashSet<String> filtered = new java.util.LinkedHashSet<>(MapsKt.mapCapacity(current.size()));
                             for (String k : current) {
-                                if (!removed && j_2.a(k, a)) { removed = true; continue; }
+                                if (!removed && Intrinsics.areEqual(k, a)) { removed = true; continue; }
                                 filtered.add(k);
                             }
-                            tiles.b(filtered);
+                            tiles.setEnabled(filtered);
                         }
                     }
                 }
-                out.putString("enabled", k_2.O(tiles.a(), ",", null, null, null, 62));
+                out.putString("enabled", CollectionsKt.joinToString(tiles.getEnabled(), ",", "", "", -1, "...", null));
                 return out;
             }
             case "set": {
                 // arg=comma-separated list -> enables exactly these keys
                 String v = arg == null ? "" : arg;
                 List<String> toks;
-                int idx = b_2.l0(v, ",", 0, false);
+                int idx = StringsKt.indexOf(v, ",", 0, false);
                 if (idx != -1) {
                     toks = new ArrayList<>(10);
                     int start = 0;
                     do {
                         toks.add(v.subSequence(start, idx).toString());
                         start = idx + 1;
-                        idx = b_2.l0(v, ",", start, false);
+                        idx = StringsKt.indexOf(v, ",", start, false);
                     } while (idx != -1);
                     toks.add(v.subSequence(start, v.length()).toString());
                 } else {
-                    toks = Y.d_2.t(v);
+                    toks = CollectionsKt.listOf(v);
                 }
                 List<String> mapped = new ArrayList<>();
-                for (String t : toks) mapped.add(b_2.t0(t).toString());
+                for (String t : toks) mapped.add(StringsKt.trim((CharSequence) t).toString());
                 List<String> filtered = new ArrayList<>();
                 for (String s : mapped) if (s.length() > 0) filtered.add(s);
-                tiles.b(k_2.a0(filtered));
-                out.putString("enabled", k_2.O(tiles.a(), ",", null, null, null, 62));
+                tiles.setEnabled(CollectionsKt.toSet(filtered));
+                out.putString("enabled", CollectionsKt.joinToString(tiles.getEnabled(), ",", "", "", -1, "...", null));
                 return out;
             }
             case "wd_status": {
@@ -145,10 +146,10 @@ public final class ControlProvider extends ContentProvider {
                 boolean ok = false;
                 String key = arg;
                 if (key != null) {
-                    for (z0_2 t : p0.d) {
-                        if (t.a.equals(key)) {
-                            A1.a_2[] args = (A1.a_2[]) t.d.toArray(new A1.a_2[0]);
-                            p0.D(ctx, Arrays.copyOf(args, args.length));
+                    for (ShortcutInfo2 t : HomeScreenKt.allItems) {
+                        if (t.id.equals(key)) {
+                            kotlin.jvm.functions.Function0[] args = (kotlin.jvm.functions.Function0[]) t.intents.toArray(new kotlin.jvm.functions.Function0[0]);
+                            HomeScreenKt.launchFirstAvailable(ctx, Arrays.copyOf(args, args.length));
                             ok = true;
                             break;
                         }
@@ -158,11 +159,11 @@ public final class ControlProvider extends ContentProvider {
                 return out;
             }
             case "list": {
-                java.util.List<p1.f_2> cat = new java.util.ArrayList<>();
-                for (z0_2 t : p0.d)
-                    cat.add(new p1.f_2(t.a, ctx.getString(t.b)));
-                out.putString("catalog", k_2.O(cat, ",", null, null, new b.e_2(0), 30));
-                out.putString("enabled", k_2.O(tiles.a(), ",", null, null, null, 62));
+                java.util.List<kotlin.Pair> cat = new java.util.ArrayList<>();
+                for (ShortcutInfo2 t : HomeScreenKt.allItems)
+                    cat.add(new kotlin.Pair(t.id, ctx.getString(t.labelRes)));
+                out.putString("catalog", CollectionsKt.joinToString(cat, ",", "", "", -1, "...", new ItemKeyLambda(0)));
+                out.putString("enabled", CollectionsKt.joinToString(tiles.getEnabled(), ",", "", "", -1, "...", null));
                 return out;
             }
             default: {
@@ -172,9 +173,9 @@ public final class ControlProvider extends ContentProvider {
         }
     }
 
-    @Override public final Cursor query(Uri u, String[] p, String s, String[] sa, String so) { j_2.e(u, "u"); return null; }
-    @Override public final String getType(Uri u) { j_2.e(u, "u"); return null; }
-    @Override public final Uri insert(Uri u, ContentValues v) { j_2.e(u, "u"); return null; }
-    @Override public final int delete(Uri u, String s, String[] sa) { j_2.e(u, "u"); return 0; }
-    @Override public final int update(Uri u, ContentValues v, String s, String[] sa) { j_2.e(u, "u"); return 0; }
+    @Override public final Cursor query(Uri u, String[] p, String s, String[] sa, String so) { Intrinsics.checkNotNullParameter(u, "u"); return null; }
+    @Override public final String getType(Uri u) { Intrinsics.checkNotNullParameter(u, "u"); return null; }
+    @Override public final Uri insert(Uri u, ContentValues v) { Intrinsics.checkNotNullParameter(u, "u"); return null; }
+    @Override public final int delete(Uri u, String s, String[] sa) { Intrinsics.checkNotNullParameter(u, "u"); return 0; }
+    @Override public final int update(Uri u, ContentValues v, String s, String[] sa) { Intrinsics.checkNotNullParameter(u, "u"); return 0; }
 }

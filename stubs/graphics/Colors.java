@@ -1,0 +1,26 @@
+package graphics;
+
+/** Stand-in for Compose's Color helpers: a colour is a long holding ARGB in its upper 32 bits. */
+public final class Colors {
+    public static final int h = 0;
+
+    private Colors() {}
+
+    public static long color(long argb) {
+        return argb << 32;
+    }
+
+    public static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Color.equals */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString */
+    public static String i(long color) {
+        return String.format("Color(#%08X)", argb(color));
+    }
+}
