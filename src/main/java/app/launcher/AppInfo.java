@@ -2,19 +2,21 @@ package app.launcher;
 
 import android.content.ComponentName;
 import android.os.UserHandle;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A launchable app entry for a single user profile.
  */
 public final class AppInfo {
     public final ComponentName component;
-    public final a0.h_2 icon;
+    public final ImageBitmap icon;
     public final boolean isWork;
     public final String label;
     public final String packageName;
     public final UserHandle user;
 
-    public AppInfo(String label, String packageName, ComponentName component, UserHandle user, a0.h_2 icon, boolean isWork) {
+    public AppInfo(String label, String packageName, ComponentName component, UserHandle user, ImageBitmap icon, boolean isWork) {
         this.label = label;
         this.packageName = packageName;
         this.component = component;
@@ -34,7 +36,7 @@ public final class AppInfo {
         AppInfo appInfo = (AppInfo) other;
         // Equality covers every field, including the icon, so two entries that differ only in
         // their icon are not equal.
-        return B1.j_2.a(this.label, appInfo.label) && B1.j_2.a(this.packageName, appInfo.packageName) && B1.j_2.a(this.component, appInfo.component) && B1.j_2.a(this.user, appInfo.user) && B1.j_2.a(this.icon, appInfo.icon) && this.isWork == appInfo.isWork;
+        return Intrinsics.areEqual(this.label, appInfo.label) && Intrinsics.areEqual(this.packageName, appInfo.packageName) && Intrinsics.areEqual(this.component, appInfo.component) && Intrinsics.areEqual(this.user, appInfo.user) && Intrinsics.areEqual(this.icon, appInfo.icon) && this.isWork == appInfo.isWork;
     }
 
     @Override

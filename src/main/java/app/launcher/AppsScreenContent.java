@@ -1,16 +1,22 @@
 package app.launcher;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeContext;
+
 /**
  * Composable content for the apps screen: it provides the palette through a composition local and
  * renders the option list inside it.
  */
-public final class AppsScreenContent implements A1.e_2 {
+public final class AppsScreenContent implements Function2 {
     public final Palette palette;
-    public final H.g0_2 intState;
-    public final AppCallbacks callbacks;
-    public final H.c0_2 state;
+    public final MutableIntState intState;
+    public final SettingsPrefs callbacks;
+    public final MutableState state;
 
-    public AppsScreenContent(Palette palette, H.g0_2 intState, AppCallbacks callbacks, H.c0_2 state) {
+    public AppsScreenContent(Palette palette, MutableIntState intState, SettingsPrefs callbacks, MutableState state) {
         this.palette = palette;
         this.intState = intState;
         this.callbacks = callbacks;
@@ -18,8 +24,8 @@ public final class AppsScreenContent implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
         // Skip when the inputs did not change and the composer allows skipping
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
@@ -27,13 +33,13 @@ public final class AppsScreenContent implements A1.e_2 {
             // The palette must be provided before the option list is composed so that nested reads
             // see this value.
             H.q0_2 providedPalette = HomeScreenKt.paletteLocal.a(palette);
-            H.c0_2 state = this.state;
-            H.g0_2 intState = this.intState;
-            AppCallbacks callbacks = this.callbacks;
+            MutableState state = this.state;
+            MutableIntState intState = this.intState;
+            SettingsPrefs callbacks = this.callbacks;
             H.d_2.a(providedPalette, P.f.b(1099857066, new OptionList(intState, callbacks, state, 0), composer),
                     composer, 56);
         }
         // Always returns the shared unit value whether or not anything was composed.
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

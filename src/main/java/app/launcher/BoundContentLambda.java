@@ -1,16 +1,21 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeContext;
+
 /**
  * Restart lambda for AppTile; it replays the captured arguments when its recompose scope is
  * invalidated.
  */
-public final class BoundContentLambda implements A1.e_2 {
+public final class BoundContentLambda implements Function2 {
     public final AppInfo model;
     public final boolean selected;
-    public final A1.a_2 onClick;
-    public final A1.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
-    public BoundContentLambda(AppInfo model, boolean selected, A1.a_2 onClick, A1.a_2 onLongClick, int changed) {
+    public BoundContentLambda(AppInfo model, boolean selected, Function0 onClick, Function0 onLongClick, int changed) {
         this.model = model;
         this.selected = selected;
         this.onClick = onClick;
@@ -18,14 +23,14 @@ public final class BoundContentLambda implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
         ((Integer) changedArg).getClass();
         // The force flag 1 makes AppTile recompose instead of skipping.
         int updated = H.d_2.S(1);
-        A1.a_2 onClick = this.onClick;
-        A1.a_2 onLongClick = this.onLongClick;
-        LauncherComposables.AppTile(model, selected, onClick, onLongClick, composer, updated);
-        return p1.l_2.a;
+        Function0 onClick = this.onClick;
+        Function0 onLongClick = this.onLongClick;
+        HomeScreenKt.AppTile(model, selected, onClick, onLongClick, composer, updated);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.launcher;
 
-import E.L1_2;
+import material.TextViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import platform.ResourceViews;
+import runtime.ComposeContext;
 
 /**
  * Shared text label content; each constant picks one string resource by variant.
  */
-public final class ButtonLabel implements A1.f {
+public final class ButtonLabel implements Function3 {
     /**
      * Constants 0 and 6 show the same string resource.
      */
@@ -25,12 +29,12 @@ public final class ButtonLabel implements A1.f {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Any variant above 7 falls through to the default label.
         switch (variant) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // In this three-argument form, bit 4 of the mask set alone (16) means no input
                     // changed, so the label is not recomposed.
@@ -39,106 +43,106 @@ public final class ButtonLabel implements A1.f {
                     } else {
                         // Mask 131070 leaves every optional argument except the text at its
                         // default.
-                        L1_2.b(Y0.S_2.A(2131296270, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296270, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296286, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296286, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296359, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296359, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296360, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296360, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296354, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296354, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296369, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296369, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296270, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296270, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296367, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296367, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296260, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296260, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,16 @@
 package app.launcher;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeContext;
+
 /**
  * Restart lambda for three single-argument composables; kind chooses which one and how argument is
  * cast.
  */
-public final class ComposableSlotLambda implements A1.e_2 {
+public final class ComposableSlotLambda implements Function2 {
     public final int kind;
     public final Object argument;
 
@@ -14,28 +20,28 @@ public final class ComposableSlotLambda implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) composerArg;
+        ComposeContext composer = (ComposeContext) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
                 {
                     int updated = H.d_2.S(1);
-                    LauncherComposables.ActionItem((A1.a_2) argument, composer, updated);
-                    return p1.l_2.a;
+                    HomeScreenKt.ActionItem((Function0) argument, composer, updated);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updated = H.d_2.S(1);
-                    LauncherComposables.LabelText((String) argument, composer, updated);
-                    return p1.l_2.a;
+                    HomeScreenKt.LabelText((String) argument, composer, updated);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updated = H.d_2.S(1);
-                    LauncherComposables.StateContent((H.g0_2) argument, composer, updated);
-                    return p1.l_2.a;
+                    HomeScreenKt.StateContent((MutableIntState) argument, composer, updated);
+                    return Unit.INSTANCE;
                 }
         }
     }

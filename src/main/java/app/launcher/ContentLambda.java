@@ -5,13 +5,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import geometry.PackedOffset;
+import ui.UiModifier;
 
 /**
  * Composable wrapper chosen by variant; field meaning depends on which constructor set it.
@@ -57,7 +60,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) arg1;
+                ComposeContext composer = (ComposeContext) arg1;
                 // H.d_2.S builds the changed-flags argument the composable expects; the constants
                 // differ by target.
                 int changed = H.d_2.S(1);
@@ -67,7 +70,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) arg1;
+                ComposeContext composer = (ComposeContext) arg1;
                 int changed = H.d_2.S(385);
                 Function1 callback = this.third;
                 Function0 onDismiss = (Function0) this.first;
@@ -75,7 +78,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) arg1;
+                ComposeContext composer = (ComposeContext) arg1;
                 int changed = H.d_2.S(385);
                 Function1 callback = this.third;
                 Function0 onDismiss = (Function0) this.second;
@@ -83,23 +86,23 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) arg1;
+                ComposeContext composer = (ComposeContext) arg1;
                 int changed = H.d_2.S(385);
                 HomeScreenKt.GroupCard((ArrayList) this.first, this.third, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) arg1;
+                ComposeContext composer = (ComposeContext) arg1;
                 int changed = H.d_2.S(1);
-                HomeScreenKt.LetterIndex((List) this.first, (T.o_2) this.second, this.third, composer, changed);
+                HomeScreenKt.LetterIndex((List) this.first, (UiModifier) this.second, this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 // The pointer change is consumed first, then its y position picks a letter;
                 // positions outside any letter give null and no callback.
-                l0.r_2 change = (l0.r_2) arg1;
-                change.a();
-                float y = Z.c_2.e(change.c);
+                PointerInputChange change = (PointerInputChange) arg1;
+                change.consume();
+                float y = PackedOffset.y(change.position);
                 Character letter = HomeScreenKt.letterAtOffset((List) this.first, (MutableIntState) this.second, y);
                 if (letter != null) {
                     this.third.invoke(letter);

@@ -3,14 +3,18 @@ package app.launcher;
 import s0.K0_2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableIntState;
+import geometry.PackedOffset;
+import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler implements k0.a_2 {
-    public final s.u_2 listState;
+    public final LazyGridState listState;
     public final Y.p_2 focusManager;
     public final K0_2 keyboardController;
     public final MutableState triggered;
 
-    public DragGestureHandler(s.u_2 listState, Y.p_2 focusManager, K0_2 keyboardController, MutableState triggered) {
+    public DragGestureHandler(LazyGridState listState, Y.p_2 focusManager, K0_2 keyboardController, MutableState triggered) {
         this.listState = listState;
         this.focusManager = focusManager;
         this.keyboardController = keyboardController;
@@ -18,7 +22,7 @@ public final class DragGestureHandler implements k0.a_2 {
     }
 
     @Override
-    public final Object e0(long consumed, long available, t1.d_2 continuation) {
+    public final Object e0(long consumed, long available, Continuation continuation) {
         // Whenever the post-fling callback runs, the trigger is reset so the next drag can fire
         // again.
         this.triggered.setValue(Boolean.FALSE);
@@ -30,13 +34,13 @@ public final class DragGestureHandler implements k0.a_2 {
     public final long j0(long consumed, long available, int source) {
         // Only source 1 with more than 12 units of available delta counts. The trigger flag makes
         // it fire once per gesture.
-        if (source == 1 && Z.c_2.e(available) > 12.0f) {
+        if (source == 1 && PackedOffset.y(available) > 12.0f) {
             MutableState mutableState = this.triggered;
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                s.u_2 state = this.listState;
+                LazyGridState state = this.listState;
                 boolean atTop = true;
                 // The list counts as at its start only when both index values read 0.
-                if (((H.g0_2) state.d.b).g() != 0 || ((H.g0_2) state.d.c).g() != 0) {
+                if (((MutableIntState) state.d.b).getIntValue() != 0 || ((MutableIntState) state.d.c).getIntValue() != 0) {
                     atTop = false;
                 }
                 if (atTop) {

@@ -1,11 +1,11 @@
 package app.launcher;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidBrush;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
@@ -58,7 +58,7 @@ public final class HomeHeader implements Function2 {
         this.payload = function0;
     }
 
-    public HomeHeader(ChoiceItem choiceItem, Palette palette) {
+    public HomeHeader(ShortcutInfo2 choiceItem, Palette palette) {
         this.mode = 1;
         this.payload = choiceItem;
         this.theme = palette;
@@ -104,7 +104,7 @@ public final class HomeHeader implements Function2 {
                     // The key hash is written again only when inserting or when the remembered
                     // value differs. This avoids redundant node updates when the hash is
                     // unchanged.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updaters.set(NodeSetters.setModifier, composer, materialized);
@@ -151,7 +151,7 @@ public final class HomeHeader implements Function2 {
                     }
                     Updaters.set(NodeSetters.setPolicy, composer, columnPolicy);
                     Updaters.set(NodeSetters.setLocals, composer, columnLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         KeyHashes.update(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     Updaters.set(NodeSetters.setModifier, composer, columnMaterialized);
@@ -166,7 +166,7 @@ public final class HomeHeader implements Function2 {
                     // button that follow.
                     composer.endGroup(true);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
-                    ComposableBlock buttonContent = SharedContent.headerButtonContent;
+                    ComposableBlock buttonContent = ComposableLambdas.headerButtonContent;
                     // The payload is cast to Function0 here, which is valid only in mode 0.
                     Buttons.button((Function0) obj3, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
                     // Closes the row opened at 80.
@@ -197,11 +197,11 @@ public final class HomeHeader implements Function2 {
                     Updaters.set(NodeSetters.setPolicy, composer2, rowPolicy2);
                     Updaters.set(NodeSetters.setLocals, composer2, locals2);
                     NodeSetter keyHashSetter2 = NodeSetters.setKeyHash;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         KeyHashes.update(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     Updaters.set(NodeSetters.setModifier, composer2, materialized2);
-                    ChoiceItem choiceItem = (ChoiceItem) obj3;
+                    ShortcutInfo2 choiceItem = (ShortcutInfo2) obj3;
                     IconViews.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), palette.iconColor, composer2, 432, 0);
                     LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     // The label is limited to one line, unlike the mode 0 texts.

@@ -3,12 +3,15 @@ package app.launcher;
 import android.content.Context;
 
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action whose meaning of first and second depends on variant; the casts fail if the pair
  * does not match the variant.
  */
-public final class ItemAction implements A1.a_2 {
+public final class ItemAction implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -20,8 +23,8 @@ public final class ItemAction implements A1.a_2 {
     }
 
     @Override
-    public final Object d() {
-        p1.l_2 unit = p1.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
@@ -32,8 +35,8 @@ public final class ItemAction implements A1.a_2 {
                 {
                     // The intents are copied into an array so the launcher can try each in order
                     // until one starts.
-                    A1.a_2[] actions = (A1.a_2[]) ((ChoiceItem) second).intents.toArray(new A1.a_2[0]);
-                    A1.a_2[] actionsCopy = Arrays.copyOf(actions, actions.length);
+                    Function0[] actions = (Function0[]) ((ShortcutInfo2) second).intents.toArray(new Function0[0]);
+                    Function0[] actionsCopy = Arrays.copyOf(actions, actions.length);
                     HomeScreenKt.launchFirstAvailable((Context) first, actionsCopy);
                     return unit;
                 }
@@ -41,7 +44,7 @@ public final class ItemAction implements A1.a_2 {
                 {
                     AppInfo app = ((AppItem) first).app;
                     Palette palette = HomeScreenKt.palette;
-                    ((H.c0_2) second).setValue(app);
+                    ((MutableState) second).setValue(app);
                     return unit;
                 }
         }

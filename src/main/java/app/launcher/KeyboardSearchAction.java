@@ -3,18 +3,22 @@ package app.launcher;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyboard action on the search field that launches the top result.
  */
-public final class KeyboardSearchAction implements A1.c_2 {
+public final class KeyboardSearchAction implements Function1 {
     public final List apps;
     public final Context context;
-    public final Appearance appearance;
-    public final H.c0_2 state;
-    public final H.c0_2 query;
+    public final UsageStore appearance;
+    public final MutableState state;
+    public final MutableState query;
 
-    public KeyboardSearchAction(List apps, Context context, Appearance appearance, H.c0_2 state, H.c0_2 query) {
+    public KeyboardSearchAction(List apps, Context context, UsageStore appearance, MutableState state, MutableState query) {
         this.apps = apps;
         this.context = context;
         this.appearance = appearance;
@@ -23,15 +27,15 @@ public final class KeyboardSearchAction implements A1.c_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         // Launch the first match and clear the query
-        AppInfo appInfo = (AppInfo) q1.k_2.a0(apps);
+        AppInfo appInfo = (AppInfo) CollectionsKt.firstOrNull(apps);
         if (appInfo != null) {
             HomeScreenKt.launchApp(context, appearance, state, appInfo);
             // The query is cleared only after a launch so the user's text survives when nothing
             // matched.
             query.setValue("");
         }
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.launcher;
 
-import E.L1_2;
+import material.TextViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import platform.ResourceViews;
+import runtime.ComposeContext;
 
 /**
  * Slot content showing one fixed text label chosen by variant.
  */
-public final class LabelContent implements A1.e_2 {
+public final class LabelContent implements Function2 {
     /**
      * Shared instances, so the same lambda object is reused across recompositions.
      */
@@ -19,43 +23,43 @@ public final class LabelContent implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variants 0 and 1 each have their own string; any other value shows the third.
         switch (variant) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     // A low two-bit value of 2 means no input changed, so composition may be
                     // skipped.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296278, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296278, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296259, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296259, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) composerArg;
+                    ComposeContext composer = (ComposeContext) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        L1_2.b(Y0.S_2.A(2131296368, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296368, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
-                    return p1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

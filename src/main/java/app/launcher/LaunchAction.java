@@ -1,17 +1,20 @@
 package app.launcher;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that launches the item's app using the given appearance and state.
  */
-public final class LaunchAction implements A1.a_2 {
+public final class LaunchAction implements Function0 {
     public final AppItem item;
     public final Context context;
-    public final Appearance appearance;
-    public final H.c0_2 state;
+    public final UsageStore appearance;
+    public final MutableState state;
 
-    public LaunchAction(AppItem item, Context context, Appearance appearance, H.c0_2 state) {
+    public LaunchAction(AppItem item, Context context, UsageStore appearance, MutableState state) {
         this.item = item;
         this.context = context;
         this.appearance = appearance;
@@ -19,10 +22,10 @@ public final class LaunchAction implements A1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         AppInfo appInfo = item.app;
-        H.c0_2 state = this.state;
+        MutableState state = this.state;
         HomeScreenKt.launchApp(context, appearance, state, appInfo);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.launcher;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
-import runtime.ListScrollState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class LetterPicker implements Function1 {
     public final int mode;
     public final Function1 callback;
     public final List letters;
-    public final ListScrollState scrollState;
+    public final MutableIntState scrollState;
 
-    public LetterPicker(Function1 function1, List list, ListScrollState listScrollState, int mode) {
+    public LetterPicker(Function1 function1, List list, MutableIntState listScrollState, int mode) {
         this.mode = mode;
         this.callback = function1;
         this.letters = list;
@@ -33,7 +33,7 @@ public final class LetterPicker implements Function1 {
         switch (mode) {
             case 0: {
                 float y = PackedOffset.y(offset.packed);
-                Character letter = HomeScreenKt.letterAt(this.letters, this.scrollState, y);
+                Character letter = HomeScreenKt.letterAtOffset(this.letters, this.scrollState, y);
                 // letterAt may find no letter for the position, for example outside the list. In
                 // that case the callback is not invoked.
                 if (letter != null) {
@@ -43,7 +43,7 @@ public final class LetterPicker implements Function1 {
             }
             default: {
                 float y = PackedOffset.y(offset.packed);
-                Character letter = HomeScreenKt.letterAt(this.letters, this.scrollState, y);
+                Character letter = HomeScreenKt.letterAtOffset(this.letters, this.scrollState, y);
                 if (letter != null) {
                     this.callback.invoke(letter);
                 }

@@ -1,11 +1,11 @@
 package app.launcher;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import graphics.RasterImage;
-import intrinsics.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
@@ -85,7 +85,7 @@ public final class ModalSheetContent implements Function3 {
                 SheetScope sheetScope = (SheetScope) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // Bits 16 and 1 of the flags are tested together. The group is skipped only when
                 // bit 16 is set, bit 1 is clear and the composer is skipping.
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -113,14 +113,14 @@ public final class ModalSheetContent implements Function3 {
                     Updaters.set(NodeSetters.setPolicy, composer, columnPolicy);
                     Updaters.set(NodeSetters.setLocals, composer, locals);
                     NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updaters.set(NodeSetters.setModifier, composer, materialized);
                     // The header is upper-cased with the device locale, so the casing follows that
                     // locale's rules.
                     String upperCase = ResourceViews.stringResource(R.string.section_actions, composer).toUpperCase(Locale.getDefault());
-                    Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     TextViews.text(upperCase, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 8, 4), palette.labelColor, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                     // Replace groups wrap each conditional or loop region so recomposition can
                     // match slots when the list size or emptiness changes. Every startReplaceGroup
@@ -136,7 +136,7 @@ public final class ModalSheetContent implements Function3 {
                     composer.startReplaceGroup(-1336263375);
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        SheetAction sheetAction = (SheetAction) it.next();
+                        ShortcutItem sheetAction = (ShortcutItem) it.next();
                         // Each row fills the width with horizontal padding of 24 and vertical
                         // padding of 8.
                         UiModifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 24, 8);
@@ -156,11 +156,11 @@ public final class ModalSheetContent implements Function3 {
                         Updaters.set(NodeSetters.setPolicy, composer, rowPolicy);
                         Updaters.set(NodeSetters.setLocals, composer, rowLocals);
                         NodeSetter rowKeyHashSetter = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             KeyHashes.update(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                         }
                         Updaters.set(NodeSetters.setModifier, composer, rowMaterialized);
-                        RasterImage image = sheetAction.image;
+                        ImageBitmap image = sheetAction.icon;
                         UiModifier imageModifier = androidx.compose.foundation.layout.c_2.i(modifier, 36);
                         String str = sheetAction.label;
                         ResourceViews.image(image, str, imageModifier, composer);
@@ -175,12 +175,12 @@ public final class ModalSheetContent implements Function3 {
                         boolean changed = composer.changed(function1) | composer.changedInstance(sheetAction);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Sentinels.EMPTY) {
-                            remembered = new ActionCallback(function1, 2, sheetAction);
+                            remembered = new Callback(function1, 2, sheetAction);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
-                        Buttons.compactButton(onClick, null, false, null, null, null, SharedContent.actionButtonContent, composer, 805306368);
+                        Buttons.compactButton(onClick, null, false, null, null, null, ComposableLambdas.actionButtonContent, composer, 805306368);
                         // Closes this row's node. The endGroup calls after the loop close the
                         // replace group and then the column.
                         composer.endGroup(true);
@@ -193,7 +193,7 @@ public final class ModalSheetContent implements Function3 {
                 SheetScope sheetScope2 = (SheetScope) obj;
                 ComposeContext composer2 = (ComposeContext) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(sheetScope2, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope2, "$this$ModalBottomSheet");
                 if ((changedFlags2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -215,14 +215,14 @@ public final class ModalSheetContent implements Function3 {
                     Updaters.set(NodeSetters.setPolicy, composer2, columnPolicy2);
                     Updaters.set(NodeSetters.setLocals, composer2, locals2);
                     NodeSetter keyHashSetter2 = NodeSetters.setKeyHash;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         KeyHashes.update(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     Updaters.set(NodeSetters.setModifier, composer2, materialized2);
                     // This branch does not cast the collection until it tests membership, because
                     // the rows come from allItems rather than from the collection.
                     String upperCase2 = ResourceViews.stringResource(R.string.section_visible_apps, composer2).toUpperCase(Locale.getDefault());
-                    Checks.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     TextViews.text(upperCase2, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 0.0f, 12), palette.labelColor, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                     // Padding of 24 on the left, 2 on top, 24 on the right and 8 on the bottom
                     // places the hint just under the header.
@@ -230,7 +230,7 @@ public final class ModalSheetContent implements Function3 {
                     composer2.startReplaceGroup(-1498854595);
                     Iterator it2 = ((List) HomeScreenKt.allItems).iterator();
                     while (it2.hasNext()) {
-                        ChoiceItem choiceItem = (ChoiceItem) it2.next();
+                        ShortcutInfo2 choiceItem = (ShortcutInfo2) it2.next();
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer2.startReplaceGroup(-354122654);
                         boolean changed = composer2.changed(function1) | composer2.changedInstance(choiceItem);
@@ -239,7 +239,7 @@ public final class ModalSheetContent implements Function3 {
                         if (changed || remembered == empty) {
                             // The whole row is clickable with this lambda, so tapping anywhere on
                             // it acts on the item, not only on the switch.
-                            remembered = new ActionCallback(function1, 4, choiceItem);
+                            remembered = new Callback(function1, 4, choiceItem);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
@@ -261,14 +261,14 @@ public final class ModalSheetContent implements Function3 {
                         Updaters.set(NodeSetters.setPolicy, composer2, rowPolicy2);
                         Updaters.set(NodeSetters.setLocals, composer2, rowLocals2);
                         NodeSetter rowKeyHashSetter2 = NodeSetters.setKeyHash;
-                        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), rowKeyHash2)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash2)) {
                             KeyHashes.update(rowKeyHash2, composer2, rowKeyHash2, rowKeyHashSetter2);
                         }
                         Updaters.set(NodeSetters.setModifier, composer2, rowMaterialized2);
                         IconViews.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), palette.iconColor, composer2, 432, 0);
                         LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.l(f3));
                         TextViews.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), Weights.fill(), palette.textColor, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
-                        String str2 = choiceItem.key;
+                        String str2 = choiceItem.id;
                         // Visibility is just membership of the item's key in the Set. The switch's
                         // state comes only from the set passed in, never from local state.
                         boolean isVisible = ((Set) collection).contains(str2);
@@ -278,7 +278,7 @@ public final class ModalSheetContent implements Function3 {
                         if (changed2 || remembered2 == empty) {
                             // Remembered under its own replace group with the same keys as the row
                             // click, so the switch callback also survives recomposition unchanged.
-                            remembered2 = new BoundCallback(function1, 5, choiceItem);
+                            remembered2 = new ActionCallback(function1, 5, choiceItem);
                             composer2.updateRememberedValue(remembered2);
                         }
                         Function1 onCheckedChange = (Function1) remembered2;

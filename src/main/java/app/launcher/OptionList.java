@@ -1,11 +1,11 @@
 package app.launcher;
 
-import base.Pair;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Checks;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
@@ -21,12 +21,12 @@ import nodes.NodeSetters;
 import res.Dimens;
 import runtime.ComposeContext;
 import runtime.EmptyMarker;
-import runtime.ListScrollState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.LocalValues;
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import runtime.Sentinels;
 import runtime.Updaters;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import support.KeyHashes;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -76,23 +76,23 @@ public final class OptionList implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Palette palette = HomeScreenKt.defaultPalette;
-                    ValueState state = (MutableValueState) obj3;
+                    State state = (MutableState) obj3;
                     // Reading the state value here subscribes this scope to it, so a change to the
                     // value recomposes this block.
                     String value = (String) state.getValue();
                     composer.startReplaceGroup(-1094667948);
-                    AppCallbacks appCallbacks = (AppCallbacks) obj4;
+                    SettingsPrefs appCallbacks = (SettingsPrefs) obj4;
                     // The callback is rebuilt only when the AppCallbacks instance changes. The
                     // state object is captured but not compared.
                     boolean changed = composer.changedInstance(appCallbacks);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new BoundCallback(appCallbacks, 4, state);
+                        remembered = new ActionCallback(appCallbacks, 4, state);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.endGroup(false);
-                    HomeScreenKt.HomeScreen((ListScrollState) obj5, value, onValueChange, composer, 0);
+                    HomeScreenKt.HomeScreen((MutableIntState) obj5, value, onValueChange, composer, 0);
                 }
                 return unit;
             default:
@@ -116,7 +116,7 @@ public final class OptionList implements Function2 {
                     Updaters.set(NodeSetters.setPolicy, composer2, columnPolicy);
                     Updaters.set(NodeSetters.setLocals, composer2, locals);
                     NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         KeyHashes.update(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     Updaters.set(NodeSetters.setModifier, composer2, materialized);
@@ -124,8 +124,8 @@ public final class OptionList implements Function2 {
                     Iterator it = ((List) obj5).iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
-                        String str = (String) pair.first;
-                        String str2 = (String) pair.second;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer2.startReplaceGroup(329038459);
                         Function1 callback = (Function1) obj4;
@@ -158,14 +158,14 @@ public final class OptionList implements Function2 {
                         Updaters.set(NodeSetters.setPolicy, composer2, rowPolicy);
                         Updaters.set(NodeSetters.setLocals, composer2, rowLocals);
                         NodeSetter rowKeyHashSetter = NodeSetters.setKeyHash;
-                        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                             KeyHashes.update(rowKeyHash, composer2, rowKeyHash, rowKeyHashSetter);
                         }
                         Updaters.set(NodeSetters.setModifier, composer2, rowMaterialized);
                         // Selection is exact string equality with the selected value. A null
                         // selection matches no row, and duplicate values in the list would all
                         // show as selected.
-                        boolean isSelected = Checks.areEqual((String) obj3, str);
+                        boolean isSelected = Intrinsics.areEqual((String) obj3, str);
                         composer2.startReplaceGroup(1717563002);
                         boolean changed2 = composer2.changed(callback) | composer2.changed(str);
                         Object remembered2 = composer2.rememberedValue();

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import E.L1_2;
+import material.TextViews;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -9,6 +9,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import lambdas.ComposableBlock;
+import layouts.Arrangements;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
+import layouts.LayoutHelpers;
+import layouts.RowPolicies;
+import layouts.RowPolicy;
+import material.Buttons;
+import material.IconViews;
+import nodes.NodeCreator;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+import platform.ResourceViews;
+import res.Dimens;
+import runtime.ComposeContext;
+import runtime.LocalValues;
+import runtime.Updaters;
+import support.KeyHashes;
+import text.FontWeights;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import ui.VerticalAlignment;
 
 /** Options content */
 public final class OptionsContent implements Function2 {
@@ -26,23 +51,23 @@ public final class OptionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        ComposeContext composer = (ComposeContext) composerArg;
         // When the low two bits of the changed flags equal 2 and the composer allows skipping,
         // drawing is skipped.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
             return Unit.INSTANCE;
         }
-        T.l_2 modifier = T.l_2.a;
-        T.o_2 base = r.b_2.h(T.a_2.a(androidx.compose.foundation.layout.c_2.b, new r.H_2(3, 5)));
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UiModifier base = LayoutHelpers.adjust(ModifierMaterializer.a(androidx.compose.foundation.layout.c_2.b, new r.H_2(3, 5)));
         // The value 28 sets the horizontal padding and also the spacer after the subtitle.
         float padding = 28;
-        T.o_2 padded = androidx.compose.foundation.layout.b_2.g(base, padding, 0.0f, 2);
-        r.r_2 measurePolicy = r.p_2.a(r.i_2.d, T.b_2.o, composer, 6);
+        UiModifier padded = androidx.compose.foundation.layout.b_2.g(base, padding, 0.0f, 2);
+        ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.d, Alignments.start, composer, 6);
         int compositeKey = composer.P_3;
-        H.n0_2 localMap = composer.m();
-        T.o_2 materialized = T.a_2.c(composer, padded);
-        r0.i_2 factory = r0.j_2.b;
+        LocalValues localMap = composer.currentLocals();
+        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+        NodeCreator factory = NodeSetters.create;
         // This column node is closed only by the final q(true). The group opened inside is
         // balanced separately.
         composer.Z();
@@ -51,34 +76,34 @@ public final class OptionsContent implements Function2 {
         } else {
             composer.i0();
         }
-        H.d_2.P(r0.j_2.f, composer, measurePolicy);
-        H.d_2.P(r0.j_2.e, composer, localMap);
-        r0.h_2 setCompositeKey = r0.j_2.g;
+        Updaters.set(NodeSetters.setPolicy, composer, measurePolicy);
+        Updaters.set(NodeSetters.setLocals, composer, localMap);
+        NodeSetter setCompositeKey = NodeSetters.setKeyHash;
         if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
-            B.m_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            KeyHashes.update(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        H.d_2.P(r0.j_2.d, composer, materialized);
+        Updaters.set(NodeSetters.setModifier, composer, materialized);
         Palette palette = this.palette;
-        L1_2.b(Y0.S_2.A(2131296362, composer), null, palette.textPrimary, D1.a_2.A(32), F0.l_2.j, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        TextViews.text(ResourceViews.stringResource(2131296362, composer), null, palette.textPrimary, Dimens.sp(32), FontWeights.j, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         // The same gap of 10 is used below the title and between the two buttons.
         float gap = 10;
-        r.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-        L1_2.b(Y0.S_2.A(2131296361, composer), null, palette.textSecondary, D1.a_2.A(16), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-        r.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
+        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+        TextViews.text(ResourceViews.stringResource(2131296361, composer), null, palette.textSecondary, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
         // This group wraps the bullet loop and is closed by q(false) after it. Its key must stay
         // stable across recompositions.
         composer.V(1818079177);
         // Three fixed string resources each render as one row: an accent icon, a 12 spacer and the
         // text.
-        for (Object item : q1.j_2.F(new Integer[]{2131296356, 2131296357, 2131296358})) {
+        for (Object item : CollectionsKt.listOf(new Integer[]{2131296356, 2131296357, 2131296358})) {
             int resId = ((Number) item).intValue();
-            T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 6, 1);
-            T.f verticalAlignment = T.b_2.m;
-            r.Z_2 rowPolicy = r.Y_2.b(r.i_2.a, verticalAlignment, composer, 48);
+            UiModifier rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0f, 6, 1);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKey = composer.P_3;
-            H.n0_2 rowLocals = composer.m();
-            T.o_2 rowMaterialized = T.a_2.c(composer, rowModifier);
-            r0.i_2 rowFactory = r0.j_2.b;
+            LocalValues rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeCreator rowFactory = NodeSetters.create;
             // Each row opens its own node, closed by q(true) at the end of the iteration.
             composer.Z();
             if (composer.O) {
@@ -86,38 +111,38 @@ public final class OptionsContent implements Function2 {
             } else {
                 composer.i0();
             }
-            H.d_2.P(r0.j_2.f, composer, rowPolicy);
-            H.d_2.P(r0.j_2.e, composer, rowLocals);
-            r0.h_2 rowSetKey = r0.j_2.g;
+            Updaters.set(NodeSetters.setPolicy, composer, rowPolicy);
+            Updaters.set(NodeSetters.setLocals, composer, rowLocals);
+            NodeSetter rowSetKey = NodeSetters.setKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKey))) {
-                B.m_2.k(rowKey, composer, rowKey, rowSetKey);
+                KeyHashes.update(rowKey, composer, rowKey, rowSetKey);
             }
-            H.d_2.P(r0.j_2.d, composer, rowMaterialized);
-            E.T_2.a(a.a_2.B(), null, androidx.compose.foundation.layout.c_2.i(modifier, 18), palette.accent, composer, 432, 0);
-            r.b_2.a(composer, androidx.compose.foundation.layout.c_2.l(12));
-            L1_2.b(Y0.S_2.A(resId, composer), null, palette.textSecondary, D1.a_2.A(15), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            Updaters.set(NodeSetters.setModifier, composer, rowMaterialized);
+            IconViews.icon(a.a_2.B(), null, androidx.compose.foundation.layout.c_2.i(modifier, 18), palette.accent, composer, 432, 0);
+            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
+            TextViews.text(ResourceViews.stringResource(resId, composer), null, palette.textSecondary, Dimens.sp(15), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.q(true);
         }
         composer.q(false);
-        r.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 36));
+        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, 36));
         // The two branches use different group keys so that their slots do not mix. Once the task
         // is done, a text replaces the primary button.
         if (!this.alreadyDone) {
             composer.V(526323344);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            P.a_2 label = ComposableLambdas.primaryButtonLabel;
-            E.Z_2.c(this.onPrimaryClick, fill, false, null, null, null, null, label, composer, 805306416, 508);
+            ComposableBlock label = ComposableLambdas.primaryButtonLabel;
+            Buttons.button(this.onPrimaryClick, fill, false, null, null, null, null, label, composer, 805306416, 508);
             composer.q(false);
         } else {
             composer.V(526521899);
-            L1_2.b(Y0.S_2.A(2131296355, composer), new HorizontalAlignElement(T.b_2.p), palette.accent, D1.a_2.A(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            TextViews.text(ResourceViews.stringResource(2131296355, composer), new HorizontalAlignElement(Alignments.p), palette.accent, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             composer.q(false);
         }
-        r.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
         FillElement fill2 = androidx.compose.foundation.layout.c_2.a;
-        P.a_2 label2 = ComposableLambdas.secondaryButtonLabel;
+        ComposableBlock label2 = ComposableLambdas.secondaryButtonLabel;
         // The secondary button is always shown, whatever the value of alreadyDone.
-        E.Z_2.b(this.onSecondaryClick, fill2, false, null, null, null, null, label2, composer, 805306416, 508);
+        Buttons.b(this.onSecondaryClick, fill2, false, null, null, null, null, label2, composer, 805306416, 508);
         composer.q(true);
         return Unit.INSTANCE;
     }

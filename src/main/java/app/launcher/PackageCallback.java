@@ -7,6 +7,9 @@ import android.os.UserHandle;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the apps state and the icon cache in step with package changes; every callback ends by
@@ -14,11 +17,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class PackageCallback extends LauncherApps.Callback {
     public final ConcurrentHashMap iconCache;
-    public final K1.w_2 scope;
-    public final H.c0_2 appsState;
+    public final CoroutineScope scope;
+    public final MutableState appsState;
     public final Context context;
 
-    public PackageCallback(H.c0_2 appsState, K1.w_2 scope, Context context, ConcurrentHashMap iconCache) {
+    public PackageCallback(MutableState appsState, CoroutineScope scope, Context context, ConcurrentHashMap iconCache) {
         this.iconCache = iconCache;
         this.scope = scope;
         this.appsState = appsState;
@@ -44,7 +47,7 @@ public final class PackageCallback extends LauncherApps.Callback {
                 String key = (String) iterator.next();
                 // The trailing slash keeps the match to this package only; "com.app" must not drop
                 // entries for "com.app2".
-                if (J1.i_2.O(key, packageName + "/")) {
+                if (StringsKt.startsWith(key, packageName + "/", false)) {
                     // Removing through the key set's iterator also removes the mapping from the
                     // concurrent map without a concurrent modification error.
                     iterator.remove();
@@ -67,7 +70,7 @@ public final class PackageCallback extends LauncherApps.Callback {
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                if (J1.i_2.O(key, packageName + "/")) {
+                if (StringsKt.startsWith(key, packageName + "/", false)) {
                     iterator.remove();
                 }
             }

@@ -1,18 +1,22 @@
 package app.launcher;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that only sets the flag state to true.
  */
-public final class ReloadAction implements A1.a_2 {
-    public final H.c0_2 flagState;
+public final class ReloadAction implements Function0 {
+    public final MutableState flagState;
 
-    public ReloadAction(H.c0_2 flagState) {
+    public ReloadAction(MutableState flagState) {
         this.flagState = flagState;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         HomeScreenKt.writeFlag(flagState, true);
-        return p1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

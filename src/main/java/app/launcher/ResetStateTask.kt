@@ -20,7 +20,7 @@ suspend fun ResetStateTask(
             query.value = ""
             selectedLetter.value = null
             focusedApp.value = null
-            setFlag(menuVisible, false)
+            writeFlag(menuVisible, false)
             searchVisible.value = false
             dialogVisible.value = false
             // Runs last, after the state changes, and jumps without animation.

@@ -1,18 +1,35 @@
 package app.launcher;
 
-import E.L1_2;
+import material.TextViews;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.parsos.launcher.MainActivity;
+import ai.elbevio.parslauncher.MainActivity;
 
 import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layouts.Arrangements;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
+import layouts.LayoutHelpers;
+import nodes.NodeCreator;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+import platform.ResourceViews;
+import res.Dimens;
+import runtime.ComposeContext;
+import runtime.LocalValues;
+import runtime.Updaters;
+import support.KeyHashes;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
 
 /** Composable content; the variant selects what is drawn. */
 public final class ScreenContent implements Function2 {
@@ -28,7 +45,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                H.p_2 composer = (H.p_2) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 // When the low two bits of the changed flags equal 2 and the composer allows
                 // skipping, drawing is skipped. Nothing is emitted in that case.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
@@ -36,20 +53,20 @@ public final class ScreenContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // The data is expected to be the MainActivity. Any other type fails the cast.
-                HomeScreenKt.ApplyTheme(((MainActivity) data).launcherState, composer, 0);
+                HomeScreenKt.ApplyTheme(((MainActivity) data).resumeCount, composer, 0);
                 return Unit.INSTANCE;
             default:
-                H.p_2 composer2 = (H.p_2) composerArg;
+                ComposeContext composer2 = (ComposeContext) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                     return Unit.INSTANCE;
                 }
-                T.l_2 modifier = T.l_2.a;
-                r.r_2 measurePolicy = r.p_2.a(r.i_2.c, T.b_2.o, composer2, 0);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
                 int compositeKey = composer2.P_3;
-                H.n0_2 localMap = composer2.m();
-                T.o_2 materialized = T.a_2.c(composer2, modifier);
-                r0.i_2 factory = r0.j_2.b;
+                LocalValues localMap = composer2.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+                NodeCreator factory = NodeSetters.create;
                 // A node is created on first composition and reused otherwise. After that come the
                 // measure policy, the locals, the composite key and the modifier, and it is closed
                 // by q(true).
@@ -59,24 +76,24 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer2.i0();
                 }
-                H.d_2.P(r0.j_2.f, composer2, measurePolicy);
-                H.d_2.P(r0.j_2.e, composer2, localMap);
-                r0.h_2 setCompositeKey = r0.j_2.g;
+                Updaters.set(NodeSetters.setPolicy, composer2, measurePolicy);
+                Updaters.set(NodeSetters.setLocals, composer2, localMap);
+                NodeSetter setCompositeKey = NodeSetters.setKeyHash;
                 // The composite key is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compositeKey))) {
-                    B.m_2.k(compositeKey, composer2, compositeKey, setCompositeKey);
+                    KeyHashes.update(compositeKey, composer2, compositeKey, setCompositeKey);
                 }
-                H.d_2.P(r0.j_2.d, composer2, materialized);
-                L1_2.b(Y0.S_2.A(2131296256, composer2), null, 0L, D1.a_2.A(14), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
-                r.b_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                Updaters.set(NodeSetters.setModifier, composer2, materialized);
+                TextViews.text(ResourceViews.stringResource(2131296256, composer2), null, 0L, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                 // The data is read as a String here. A null value is shown as "?" in the formatted
                 // resource.
                 String value = (String) this.data;
                 Object[] formatArgs = {value == null ? "?" : value};
                 // This reads a composition local and ignores the result.
                 composer2.k(AndroidCompositionLocals_androidKt.a);
-                L1_2.b(((Context) composer2.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131296257, Arrays.copyOf(formatArgs, 1)), null, 0L, D1.a_2.A(13), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                TextViews.text(((Context) composer2.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131296257, Arrays.copyOf(formatArgs, 1)), null, 0L, Dimens.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 composer2.q(true);
                 return Unit.INSTANCE;
         }

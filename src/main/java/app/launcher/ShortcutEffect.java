@@ -10,6 +10,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function1 with two behaviours chosen by variant.
@@ -47,8 +51,8 @@ public final class ShortcutEffect implements Function1 {
                 Integer index = (Integer) positions.get(letter);
                 if (index != null) {
                     int position = index.intValue();
-                    ReloadAfterDelayTask task = new ReloadAfterDelayTask((s.u_2) this.third, position, null);
-                    K1.y_2.n((CoroutineScope) this.second, null, task, 3);
+                    ReloadAfterDelayTask task = new ReloadAfterDelayTask((LazyGridState) this.third, position, null);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ShortcutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        ComposeContext composer = (ComposeContext) arg1;
         int changed = H.d_2.S(385);
         AppInfo app = this.app;
         Function0 onOpenDrawer = this.onOpenDrawer;

@@ -8,38 +8,49 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads up to five enabled launcher shortcuts for one app, returning an empty
  * list when access is missing or a query fails.
  */
-public final class ShortcutLoader extends v1.i_2 implements A1.e_2 {
+public final class ShortcutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AppInfo source;
 
-    public ShortcutLoader(Context context, AppInfo source, t1.d_2 completion) {
+    public ShortcutLoader(Context context, AppInfo source, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.source = source;
     }
 
     @Override
-    public final t1.d_2 b(Object value, t1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShortcutLoader(context, source, completion);
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((ShortcutLoader) b((K1.w_2) scope, (t1.d_2) completion)).l(p1.l_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShortcutLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        Y0.f.O(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppInfo source = this.source;
-        Iterable shortcutItems = q1.s_2.d;
+        Iterable shortcutItems = EmptyList.INSTANCE;
         Context context = this.context;
-        LauncherApps apps = LauncherComposables.getLauncherApps(context);
+        LauncherApps apps = HomeScreenKt.getLauncherApps(context);
         try {
             // Without shortcut host permission the empty result is returned at once, with no query
             // made.
@@ -61,7 +72,7 @@ public final class ShortcutLoader extends v1.i_2 implements A1.e_2 {
             }
             // Sorting happens before duplicate removal, so the first entry kept for each id is the
             // one that sorts first.
-            Iterable sorted = q1.k_2.j0(enabled, new ItemComparator(2));
+            Iterable sorted = CollectionsKt.sortedWith(enabled, new ItemComparator(2));
             // Keep the first shortcut of each id
             HashSet seenIds = new HashSet<>();
             ArrayList unique = new ArrayList<>();
@@ -73,10 +84,10 @@ public final class ShortcutLoader extends v1.i_2 implements A1.e_2 {
                 }
             }
             // At most five shortcuts are kept, taken after sorting and duplicate removal.
-            Iterable limited = q1.k_2.k0(5, unique);
-            ArrayList items = new ArrayList<>(q1.m_2.U(limited));
+            Iterable limited = CollectionsKt.take(unique, 5);
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(limited, 10));
             for (ShortcutInfo info : (Iterable<ShortcutInfo>) limited) {
-                B1.j_2.b(info);
+                Intrinsics.checkNotNull(info);
                 CharSequence shortLabel = info.getShortLabel();
                 // The label falls back from short label to long label to the shortcut id, so it is
                 // never null.
@@ -86,17 +97,17 @@ public final class ShortcutLoader extends v1.i_2 implements A1.e_2 {
                 String label;
                 if (shortLabel == null || (label = shortLabel.toString()) == null) {
                     label = info.getId();
-                    B1.j_2.d(label, "getId(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getId(...)");
                 }
-                a0.h_2 icon = null;
+                ImageBitmap icon = null;
                 // A failure loading an icon leaves that item without an icon and keeps the item.
                 try {
                     Drawable shortcutIconDrawable = apps.getShortcutIconDrawable(info, densityDpi);
                     if (shortcutIconDrawable != null) {
                         // Icons are rendered to 72 by 72 bitmaps.
-                        Bitmap bitmap = a.a_2.N(shortcutIconDrawable, 72, 72);
+                        Bitmap bitmap = DrawableKt.toBitmap(shortcutIconDrawable, 72, 72, null);
                         if (bitmap != null) {
-                            icon = new a0.h_2(bitmap);
+                            icon = new ImageBitmap(bitmap);
                         }
                     }
                 } catch (Exception ignored) {}

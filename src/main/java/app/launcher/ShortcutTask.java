@@ -8,6 +8,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 class serving three actions, chosen by variant; first, second and third change
@@ -44,13 +48,13 @@ public final class ShortcutTask implements Function0 {
                 if (((String) query.getValue()).length() > 0) {
                     query.setValue("");
                 } else {
-                    LoadWidgetDataTask task = new LoadWidgetDataTask((s.u_2) third, null);
-                    K1.y_2.n((CoroutineScope) first, null, task, 3);
+                    LoadWidgetDataTask task = new LoadWidgetDataTask((LazyGridState) third, null);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 break;
             default:
                 Context context = (Context) first;
-                ShortcutEntry entry = (ShortcutEntry) second;
+                ShortcutItem entry = (ShortcutItem) second;
                 // Launching can throw; a toast replaces the crash, and the follow-up action in
                 // third still runs either way.
                 try {

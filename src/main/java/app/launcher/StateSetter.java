@@ -1,22 +1,27 @@
 package app.launcher;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument callback writing into a state; variants 0 and 1 store text, any other variant
  * stores a height.
  */
-public final class StateSetter implements A1.c_2 {
+public final class StateSetter implements Function1 {
     public final int variant;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public StateSetter(H.c0_2 state, int variant) {
+    public StateSetter(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final Object k(Object value) {
-        p1.l_2 unit = p1.l_2.a;
-        H.c0_2 state = this.state;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (variant) {
             case 0:
                 {
@@ -38,7 +43,7 @@ public final class StateSetter implements A1.c_2 {
                 {
                     // Lower 32 bits of the packed size value
                     int height = (int) (((M0.j_2) value).a & 0xffffffffL);
-                    ((H.g0_2) state).h(height);
+                    ((MutableIntState) state).setIntValue(height);
                     return unit;
                 }
         }

@@ -9,6 +9,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layouts.Arrangements;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
+import material.Buttons;
+import nodes.NodeCreator;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+import runtime.ComposeContext;
+import runtime.EmptyMarker;
+import runtime.LocalValues;
+import runtime.Sentinels;
+import runtime.Updaters;
+import support.KeyHashes;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
 
 /** Content of a text input dialog: the confirm button, or the text field with a reset button. */
 public final class ThemeContent implements Function2 {
@@ -26,7 +43,7 @@ public final class ThemeContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                H.p_2 composer = (H.p_2) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                     return Unit.INSTANCE;
@@ -35,48 +52,48 @@ public final class ThemeContent implements Function2 {
                 Function1 onConfirm = this.callback;
                 // The confirm callback is rebuilt only when onConfirm changes. Otherwise the
                 // remembered instance is reused.
-                boolean changed = composer.f(onConfirm);
+                boolean changed = composer.changed(onConfirm);
                 Object remembered = composer.L();
-                if (changed || remembered == H.l_2.a) {
+                if (changed || remembered == Sentinels.EMPTY) {
                     remembered = new Callback(onConfirm, 3, this.text);
                     composer.f0(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.q(false);
-                E.Z_2.g(function0, null, false, null, null, null, ComposableLambdas.confirmButtonLabel, composer, 805306368);
+                Buttons.compactButton(function0, null, false, null, null, null, ComposableLambdas.confirmButtonLabel, composer, 805306368);
                 return Unit.INSTANCE;
             default:
-                H.p_2 composer2 = (H.p_2) composerArg;
+                ComposeContext composer2 = (ComposeContext) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                     return Unit.INSTANCE;
                 }
-                T.l_2 modifier = T.l_2.a;
-                r.r_2 measurePolicy = r.p_2.a(r.i_2.c, T.b_2.o, composer2, 0);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
                 int compositeKey = composer2.P_3;
-                H.n0_2 localMap = composer2.m();
-                T.o_2 materialized = T.a_2.c(composer2, modifier);
-                r0.i_2 factory = r0.j_2.b;
+                LocalValues localMap = composer2.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+                NodeCreator factory = NodeSetters.create;
                 composer2.Z();
                 if (composer2.O) {
                     composer2.l(factory);
                 } else {
                     composer2.i0();
                 }
-                H.d_2.P(r0.j_2.f, composer2, measurePolicy);
-                H.d_2.P(r0.j_2.e, composer2, localMap);
-                r0.h_2 setCompositeKey = r0.j_2.g;
+                Updaters.set(NodeSetters.setPolicy, composer2, measurePolicy);
+                Updaters.set(NodeSetters.setLocals, composer2, localMap);
+                NodeSetter setCompositeKey = NodeSetters.setKeyHash;
                 if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compositeKey))) {
-                    B.m_2.k(compositeKey, composer2, compositeKey, setCompositeKey);
+                    KeyHashes.update(compositeKey, composer2, compositeKey, setCompositeKey);
                 }
-                H.d_2.P(r0.j_2.d, composer2, materialized);
+                Updaters.set(NodeSetters.setModifier, composer2, materialized);
                 MutableState mutableState = this.text;
                 String str = (String) mutableState.getValue();
                 composer2.V(855847092);
                 // The setter is remembered only once, since it captures the same MutableState for
                 // the whole lifetime of the composition.
                 Object rememberedSetter = composer2.L();
-                H.W_2 empty = H.l_2.a;
+                EmptyMarker empty = Sentinels.EMPTY;
                 if (rememberedSetter == empty) {
                     rememberedSetter = new StateSetter(mutableState, 1);
                     composer2.f0(rememberedSetter);
@@ -88,7 +105,7 @@ public final class ThemeContent implements Function2 {
                 W0_2.a(str, function1, null, false, null, null, null, null, true, 0, 0, null, null, composer2, 48);
                 composer2.V(855849367);
                 Function1 onReset = this.callback;
-                boolean changed2 = composer2.f(onReset);
+                boolean changed2 = composer2.changed(onReset);
                 Object rememberedReset = composer2.L();
                 // The reset callback is rebuilt when onReset changes, using variant 9, which maps
                 // to the default branch.
@@ -99,7 +116,7 @@ public final class ThemeContent implements Function2 {
                 Function0 function02 = (Function0) rememberedReset;
                 composer2.q(false);
                 // The closing q(true) ends the column node opened above.
-                E.Z_2.g(function02, null, false, null, null, null, ComposableLambdas.resetButtonLabel, composer2, 805306368);
+                Buttons.compactButton(function02, null, false, null, null, null, ComposableLambdas.resetButtonLabel, composer2, 805306368);
                 composer2.q(true);
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package ai.elbevio.parslauncher;
 
-import B1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.d_2;
-import I.g0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import Q.a_2;
+import lambdas.ComposableBlock;
 
 import Y0.b_2;
 
@@ -16,20 +16,20 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.G_2;
 
-import b.i_2;
+import app.launcher.ScreenContent;
 
 import c.n_2;
 
 import d.f_2;
 
 public final class MainActivity extends n_2 {
-    public final g0_2 resumeCount = d_2.G(0);
+    public final MutableIntState resumeCount = d_2.G(0);
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Y.d_2.z(getWindow(), false);
-        a_2 content = new a_2(142587338, new i_2(0, this), true);
+        ComposableBlock content = new ComposableBlock(142587338, new ScreenContent(0, this), true);
         ViewGroup.LayoutParams layoutParams = f_2.a;
         View decorView = getWindow().getDecorView();
         View childAt = ((ViewGroup) decorView.findViewById(android.R.id.content)).getChildAt(0);
@@ -57,8 +57,8 @@ public final class MainActivity extends n_2 {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
-        this.resumeCount.h(this.resumeCount.g() + 1);
+        this.resumeCount.setIntValue(this.resumeCount.getIntValue() + 1);
     }
 }
