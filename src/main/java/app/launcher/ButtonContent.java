@@ -39,7 +39,7 @@ public final class ButtonContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        IconViews.icon(j0.c_2.y(), ResourceViews.stringResource(2131296271, composer), null, palette.iconColor, composer, 0, 4);
+                        IconViews.icon(j0.c_2.y(), ResourceViews.stringResource(2131296271, composer), null, palette.text, composer, 0, 4);
                     }
                     return unit;
                 }
@@ -49,7 +49,7 @@ public final class ButtonContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296382, composer), null, palette.textColor, 0L, null, 0L, 0L, 0, false, 0,
+                        TextViews.text(ResourceViews.stringResource(2131296382, composer), null, palette.text, 0L, null, 0L, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
@@ -96,7 +96,7 @@ public final class ButtonContent implements Function2 {
                             a.a_2.h = searchIcon;
                         }
                         // The flag 48 stands for a content description passed as null.
-                        IconViews.icon(searchIcon, null, null, palette.iconColor, composer, 48, 4);
+                        IconViews.icon(searchIcon, null, null, palette.text, composer, 48, 4);
                     }
                     return unit;
                 }

@@ -36,8 +36,8 @@ public final class Callback implements Function0 {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 break;
             case 2:
-                // Cases 2 to 4 each pass a string taken from second to the callback in first.
-                String key = ((AppInfo) second).key();
+                // Case 2 passes the item in second itself to the callback in first; cases 3 and 4 pass a string taken from second.
+                Object key = second;
                 ((Function1) first).invoke(key);
                 break;
             case 3:

@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                 int changed = H.d_2.S(385);
                 Function1 callback = this.third;
                 Function0 onDismiss = (Function0) this.first;
-                HomeScreenKt.DropdownField((String) this.second, callback, onDismiss, composer, changed);
+                HomeScreenKt.InputDialog((String) this.second, callback, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeContext;
 
 /**
- * Restart lambda for either LabeledAction (kind 0) or EntryItem; value is cast according to kind.
+ * Restart lambda for either LabeledAction (kind 0) or CategoryItem; value is cast according to kind.
  */
 public final class FieldLambda implements Function2 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class FieldLambda implements Function2 {
             default:
                 {
                     int updated = H.d_2.S(1);
-                    HomeScreenKt.EntryItem((ShortcutInfo2) value, onClick, composer, updated);
+                    HomeScreenKt.CategoryItem((ShortcutInfo2) value, onClick, composer, updated);
                     return Unit.INSTANCE;
                 }
         }

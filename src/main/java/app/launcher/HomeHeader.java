@@ -136,7 +136,7 @@ public final class HomeHeader implements Function2 {
                         homeIcon = builder.build();
                         Dimens.homeIcon = homeIcon;
                     }
-                    IconViews.icon(homeIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 24), palette.iconColor, composer, 432, 0);
+                    IconViews.icon(homeIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 24), palette.text, composer, 432, 0);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(f2));
                     UiModifier columnModifier = Weights.fill();
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -158,10 +158,10 @@ public final class HomeHeader implements Function2 {
                     String title = ResourceViews.stringResource(R.string.app_name, composer);
                     long titleSize = Dimens.sp(15);
                     FontWeights titleWeight = FontWeights.titleWeight;
-                    TextViews.text(title, null, palette.textColor, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextViews.text(title, null, palette.text, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // This is a second line inside the same column, under the title, in the
                     // secondary text color.
-                    TextViews.text(ResourceViews.stringResource(R.string.tagline, composer), null, palette.secondaryTextColor, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextViews.text(ResourceViews.stringResource(R.string.tagline, composer), null, palette.textDim, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the column opened at 123. The row stays open for the spacer and
                     // button that follow.
                     composer.endGroup(true);
@@ -202,10 +202,10 @@ public final class HomeHeader implements Function2 {
                     }
                     Updaters.set(NodeSetters.setModifier, composer2, materialized2);
                     ShortcutInfo2 choiceItem = (ShortcutInfo2) obj3;
-                    IconViews.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), palette.iconColor, composer2, 432, 0);
+                    IconViews.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), palette.text, composer2, 432, 0);
                     LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     // The label is limited to one line, unlike the mode 0 texts.
-                    TextViews.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), null, palette.textColor, Dimens.sp(14), null, 0L, 0L, 0, false, 1, 0, null, composer2, 3072, 3072, 122866);
+                    TextViews.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), null, palette.text, Dimens.sp(14), null, 0L, 0L, 0, false, 1, 0, null, composer2, 3072, 3072, 122866);
                     composer2.endGroup(true);
                 }
                 return unit;

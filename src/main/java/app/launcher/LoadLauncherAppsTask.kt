@@ -39,12 +39,12 @@ suspend fun LoadLauncherAppsTask(
                 }
 
                 appInfos += AppInfo(
-                    label = appLabel,
-                    packageName = pkg,
-                    componentName = componentName,
-                    user = user,
-                    iconBitmap = cachedHolder,
-                    isWork = user != controlUser,
+                    appLabel,
+                    pkg,
+                    componentName,
+                    user,
+                    cachedHolder,
+                    user != controlUser,
                 )
             }
         }

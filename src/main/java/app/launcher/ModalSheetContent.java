@@ -121,7 +121,7 @@ public final class ModalSheetContent implements Function3 {
                     // locale's rules.
                     String upperCase = ResourceViews.stringResource(R.string.section_actions, composer).toUpperCase(Locale.getDefault());
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    TextViews.text(upperCase, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 8, 4), palette.labelColor, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    TextViews.text(upperCase, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 8, 4), palette.hint, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                     // Replace groups wrap each conditional or loop region so recomposition can
                     // match slots when the list size or emptiness changes. Every startReplaceGroup
                     // has a matching endGroup(false).
@@ -130,7 +130,7 @@ public final class ModalSheetContent implements Function3 {
                     // An empty list shows a placeholder message, and the loop below then draws no
                     // rows.
                     if (arrayList.isEmpty()) {
-                        TextViews.text(ResourceViews.stringResource(R.string.no_actions, composer), androidx.compose.foundation.layout.b_2.f(modifier, 24, 12), palette.secondaryTextColor, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                        TextViews.text(ResourceViews.stringResource(R.string.no_actions, composer), androidx.compose.foundation.layout.b_2.f(modifier, 24, 12), palette.textDim, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1336263375);
@@ -167,7 +167,7 @@ public final class ModalSheetContent implements Function3 {
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(f2));
                         // The label takes the remaining width and is limited to one line, so a
                         // long label is cut rather than pushing the button off the row.
-                        TextViews.text(str, Weights.fill(), palette.textColor, Dimens.sp(16), null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+                        TextViews.text(str, Weights.fill(), palette.text, Dimens.sp(16), null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                         composer.startReplaceGroup(-922802287);
                         // The click lambda is rebuilt only when the callback or this action
                         // instance changes. Otherwise the remembered one is reused and the button
@@ -223,10 +223,10 @@ public final class ModalSheetContent implements Function3 {
                     // the rows come from allItems rather than from the collection.
                     String upperCase2 = ResourceViews.stringResource(R.string.section_visible_apps, composer2).toUpperCase(Locale.getDefault());
                     Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                    TextViews.text(upperCase2, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 0.0f, 12), palette.labelColor, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
+                    TextViews.text(upperCase2, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 0.0f, 12), palette.hint, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                     // Padding of 24 on the left, 2 on top, 24 on the right and 8 on the bottom
                     // places the hint just under the header.
-                    TextViews.text(ResourceViews.stringResource(R.string.hint_visible_apps, composer2), androidx.compose.foundation.layout.b_2.h(modifier, 24, 2, 24, 8), palette.labelColor, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                    TextViews.text(ResourceViews.stringResource(R.string.hint_visible_apps, composer2), androidx.compose.foundation.layout.b_2.h(modifier, 24, 2, 24, 8), palette.hint, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
                     composer2.startReplaceGroup(-1498854595);
                     Iterator it2 = ((List) HomeScreenKt.allItems).iterator();
                     while (it2.hasNext()) {
@@ -265,9 +265,9 @@ public final class ModalSheetContent implements Function3 {
                             KeyHashes.update(rowKeyHash2, composer2, rowKeyHash2, rowKeyHashSetter2);
                         }
                         Updaters.set(NodeSetters.setModifier, composer2, rowMaterialized2);
-                        IconViews.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), palette.iconColor, composer2, 432, 0);
+                        IconViews.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), palette.text, composer2, 432, 0);
                         LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.l(f3));
-                        TextViews.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), Weights.fill(), palette.textColor, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                        TextViews.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), Weights.fill(), palette.text, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
                         String str2 = choiceItem.id;
                         // Visibility is just membership of the item's key in the Set. The switch's
                         // state comes only from the set passed in, never from local state.

@@ -84,11 +84,11 @@ public final class OptionsContent implements Function2 {
         }
         Updaters.set(NodeSetters.setModifier, composer, materialized);
         Palette palette = this.palette;
-        TextViews.text(ResourceViews.stringResource(2131296362, composer), null, palette.textPrimary, Dimens.sp(32), FontWeights.j, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        TextViews.text(ResourceViews.stringResource(2131296362, composer), null, palette.text, Dimens.sp(32), FontWeights.j, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         // The same gap of 10 is used below the title and between the two buttons.
         float gap = 10;
         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-        TextViews.text(ResourceViews.stringResource(2131296361, composer), null, palette.textSecondary, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        TextViews.text(ResourceViews.stringResource(2131296361, composer), null, palette.textDim, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
         // This group wraps the bullet loop and is closed by q(false) after it. Its key must stay
         // stable across recompositions.
@@ -120,7 +120,7 @@ public final class OptionsContent implements Function2 {
             Updaters.set(NodeSetters.setModifier, composer, rowMaterialized);
             IconViews.icon(a.a_2.B(), null, androidx.compose.foundation.layout.c_2.i(modifier, 18), palette.accent, composer, 432, 0);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
-            TextViews.text(ResourceViews.stringResource(resId, composer), null, palette.textSecondary, Dimens.sp(15), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextViews.text(ResourceViews.stringResource(resId, composer), null, palette.textDim, Dimens.sp(15), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.q(true);
         }
         composer.q(false);

@@ -8,8 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * Tap-only variant: it selects on release, and drags aren't followed here.
  */
 suspend fun PointerInputScope.RefreshAppsOnce(
-    onLetterSelected: (String) -> Unit,
-    letters: List<String>,
+    onLetterSelected: (Char) -> Unit,
+    letters: List<Char>,
     stripHeight: State<Int>
 ) {
         // Tapping the letter strip selects the letter under the finger.

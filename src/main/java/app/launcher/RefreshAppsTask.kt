@@ -8,8 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * The drag start selects a letter too, so a press that never moves still picks one.
  */
 suspend fun PointerInputScope.RefreshAppsTask(
-    onLetterSelected: (String) -> Unit,
-    letters: List<String>,
+    onLetterSelected: (Char) -> Unit,
+    letters: List<Char>,
     stripHeight: State<Int>
 ) {
         // Dragging along the letter strip selects the letter under the finger.

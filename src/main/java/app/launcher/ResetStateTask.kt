@@ -8,7 +8,7 @@ suspend fun ResetStateTask(
     itemCount: State<Int>,
     gridState: LazyGridState,
     query: MutableState<String>,
-    selectedLetter: MutableState<String?>,
+    selectedLetter: MutableState<Char?>,
     focusedApp: MutableState<AppInfo?>,
     menuVisible: MutableState<Boolean>,
     searchVisible: MutableState<Boolean>,
