@@ -7,6 +7,7 @@ import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
+import c.i_2 as ResultLauncher
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,6 +15,35 @@ import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGrids
+import androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf
+import androidx.compose.runtime.EffectsKt.DisposableEffect
+import androidx.compose.runtime.EffectsKt.LaunchedEffect
+import androidx.compose.runtime.EffectsKt.rememberCoroutineScope
+import androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.LifecycleOwner
+import lambdas.ComposableBlock
+import material.Buttons
+import material.Fields
+import material.IconViews
+import material.TextViews
+import platform.ResourceViews
+import runtime.ComposeContext
+import text.FontWeights
+import ui.EmptyModifier
+import ui.Modifier
+import ui.UiModifier
+import ui.clickable
+import ui.combinedClickable
+import ui.fillMaxSize
+import ui.onSizeChanged
+import ui.padding
+import ui.size
+import ui.weight
 import vectors.VectorImage
 
 /** The quick-setting tiles; each tries its intents in order (explicit class before its action fallback). */
@@ -75,7 +105,7 @@ fun isDefaultHome(context: Context): Boolean {
 }
 
 /** Asks Android to make this app the home app, or opens the home settings where that can't be asked. */
-fun openHomeSettings(context: Context, launcher: c.i_2) {
+fun openHomeSettings(context: Context, launcher: ResultLauncher) {
     val roles = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) context.getSystemService(RoleManager::class.java) else null
     if (roles != null && roles.isRoleAvailable(RoleManager.ROLE_HOME)) {
         launcher.launch(roles.createRequestRoleIntent(RoleManager.ROLE_HOME))
@@ -123,6 +153,7 @@ val paletteLocal = staticCompositionLocalOf(SettingsIntentProvider(14))
 
 /** The root: the stored theme picks the palette, which is given to the screen through paletteLocal. */
 fun ApplyTheme(launcherState: MutableIntState, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(1598604937)
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     val prefs = composer.remember { SettingsPrefs(context) }
     val theme = composer.state(prefs.prefs.getString("theme", "light") ?: "light")
@@ -130,7 +161,8 @@ fun ApplyTheme(launcherState: MutableIntState, composer: ComposeContext, changed
     AppsScreenContent(palette, launcherState, prefs, theme).invoke(composer, 0)
 }
 
-fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Function1<String, Unit>, composer: ComposeContext, changed: Int) {
+fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Function1<Any?, Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(377451226)
     val c = composer
     val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
     val palette = c.k(paletteLocal) as Palette
@@ -163,7 +195,7 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
     val pulled = c.state(false)
     val stripHeight = c.remember { mutableIntStateOf(0) }
     val gridState = c.remember { LazyGridState() }
-    val launcher = rememberLauncherForActivityResult(ActionCallback(context, 0, isDefault), c)
+    val launcher = ResultLauncher.remember(c, ActionCallback(context, 0, isDefault))
 
     DisposableEffect(owner, EffectHandler(owner, context, isDefault, resumes, 0), c, 0)
     DisposableEffect(context, EffectHandler(apps, scope, context, iconCache), c, 0)
@@ -173,6 +205,7 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
 
     if (onboarding.value) {
         ToggleSection(isDefault.value, Callback(context, 0, launcher), Callback(settings, 1, onboarding), c, 0)
+        c.restart(ContentLambda(launcherState, theme, onThemeChange, changed, 0))
         return
     }
     // The list: header, default-home banner, tiles, pinned apps, then letter rows and apps.
@@ -192,10 +225,10 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
         for (app in group) items += AppItem(app, false)
     }
     val chips = allItems.filter { it.id in enabled.value }
-    val handler = c.remember { DragGestureHandler(gridState, focusManager(c), keyboardController(c), pulled) }
-    c.node("row", fillMaxSize()) {
-        LazyColumn(gridState, weight(1f).then(nestedScroll(handler)),
-            ListContent(items, context, launcher, usageStore, palette, query, tilesOpen, resumes, chips, usage, themeOpen, selected), c)
+    val handler = c.remember { DragGestureHandler(gridState, c.k(AndroidCompositionLocals_androidKt.LocalFocusManager), c.k(AndroidCompositionLocals_androidKt.LocalSoftwareKeyboardController), pulled) }
+    c.node("row", Modifier.fillMaxSize()) {
+        LazyGrids.lazyList(c, gridState, Modifier.weight(1f).nestedScroll(handler),
+            ListContent(items, context, launcher, usageStore, palette, query, tilesOpen, resumes, chips, usage, themeOpen, selected))
         LetterIndex(positions.keys.toList(), EmptyModifier.INSTANCE, ShortcutEffect(positions, scope, gridState, 1), c, 0)
     }
     val app = selected.value
@@ -214,37 +247,37 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
     }
     if (tilesOpen.value) PinnedSection(enabled.value, ActionCallback(tiles, 1, enabled), ResetCallback(4, tilesOpen), c, 0)
     if (themeOpen.value) {
-        val options = listOf(kotlin.Pair("light", stringResource(R.string.theme_light, c)), kotlin.Pair("dark", stringResource(R.string.theme_dark, c)))
+        val options = listOf(kotlin.Pair("light", ResourceViews.stringResource(R.string.theme_light, c)), kotlin.Pair("dark", ResourceViews.stringResource(R.string.theme_dark, c)))
         c.node("dialog", null, "onDismiss" to ResetCallback(1, themeOpen)) {
             ComposableLambdas.themeTitle.invoke(c, 0)
             OptionList(options, ActionCallback(onThemeChange, 3, themeOpen), theme, 1).invoke(c, 0)
             ActionLambda(ResetCallback(1, themeOpen), 0).invoke(c, 0)
         }
     }
-    c.onBack(ShortcutTask(scope, query, gridState, 1))
+    c.emit("back", null).props["onBack"] = ShortcutTask(scope, query, gridState, 1)
     c.restart(ContentLambda(launcherState, theme, onThemeChange, changed, 0))
 }
 
 /** One row of the lazy list, by the kind of item at the index. */
 class ItemContent(
-    private val items: List<*>, private val context: Context, private val launcher: c.i_2, private val usageStore: UsageStore,
+    private val items: List<*>, private val context: Context, private val launcher: ResultLauncher, private val usageStore: UsageStore,
     private val palette: Palette, private val query: MutableState<String>, private val flag: MutableState<Boolean>,
     private val active: MutableState<*>, private val chips: List<*>, private val text: MutableState<*>,
     private val pinned: MutableState<*>, private val selected: MutableState<AppInfo?>,
 ) : Function4<Any?, Int, ComposeContext, Int, Unit> {
     override fun invoke(scope: Any?, index: Int, c: ComposeContext, changed: Int) {
         when (val item = items[index]) {
-            is HeaderItem -> c.node("column", padding(16f)) {
+            is HeaderItem -> c.node("column", Modifier.padding(16f)) {
                 StateContent(active as MutableIntState, c, 0)
                 val apps = items.filterIsInstance<AppItem>().map { it.app }.distinct()
-                SearchField(query.value, StateSetter(query, 0), ButtonContent(palette, 1), ButtonContent(palette, 2),
-                    KeyboardSearchAction(apps, context, usageStore, text, query), c)
+                Fields.textField(c, query.value, StateSetter(query, 0), null, ButtonContent(palette, 1), ButtonContent(palette, 2), true,
+                    KeyboardSearchAction(apps, context, usageStore, text, query))
             }
             is BannerItem -> ActionItem(ItemAction(context, 0, launcher), c, 0)
-            is ChipsItem -> c.node("flowrow", padding(8f)) {
+            is ChipsItem -> c.node("flowrow", Modifier.padding(8f)) {
                 FlowRowContent(chips, context).invoke(null, c, 0)
-                LabeledAction(stringResource(R.string.section_visible_apps, c), ReloadAction(flag), c, 0)
-                LabeledAction(stringResource(R.string.dialog_theme, c), ResetCallback(7, pinned), c, 0)
+                LabeledAction(ResourceViews.stringResource(R.string.section_visible_apps, c), ReloadAction(flag), c, 0)
+                LabeledAction(ResourceViews.stringResource(R.string.dialog_theme, c), ResetCallback(7, pinned), c, 0)
             }
             is LabelItem -> LabelText(item.id, c, 0)
             is AppItem -> AppTile(item.app, item.app == selected.value, LaunchAction(item, context, usageStore, text),
@@ -254,28 +287,31 @@ class ItemContent(
 }
 
 /** The onboarding screen: make this app the home app, or go on. */
-fun ToggleSection(alreadyDone: Boolean, onPrimary: Function0<Unit>, onSecondary: Function0<Unit>, composer: ComposeContext, changed: Int) {
+fun ToggleSection(alreadyDone: Boolean, onPrimary: Function0<Any?>, onSecondary: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(195769548)
     OptionsContent(composer.k(paletteLocal) as Palette, alreadyDone, onPrimary, onSecondary).invoke(composer, 0)
     composer.restart(SelectionLambda(alreadyDone, onPrimary, onSecondary, changed))
 }
 
 /** An app's actions, shown after a long press. */
-fun AppRow(app: AppInfo, pinned: Boolean, onUninstall: Function0<Unit>, onDetail: Function0<Unit>, onHide: Function0<Unit>,
-           onPin: Function0<Unit>, onShortcuts: Function0<Unit>, onRename: Function0<Unit>, composer: ComposeContext, changed: Int) {
+fun AppRow(app: AppInfo, pinned: Boolean, onUninstall: Function0<Any?>, onDetail: Function0<Any?>, onHide: Function0<Any?>,
+           onPin: Function0<Any?>, onShortcuts: Function0<Any?>, onRename: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(605507856)
     val c = composer
     c.node("sheet", null, "title" to app.label) {
-        IconLabelItem(VectorImage("info", color(0xFF78909C)), stringResource(R.string.action_info, c), onDetail, c, 0)
-        IconLabelItem(VectorImage("pin", color(0xFF3D6FE0)), stringResource(if (pinned) R.string.action_unpin else R.string.action_pin, c), onPin, c, 0)
-        IconLabelItem(VectorImage("hide", color(0xFF8A8B93)), stringResource(R.string.action_hide, c), onHide, c, 0)
-        IconLabelItem(VectorImage("rename", color(0xFF26A69A)), stringResource(R.string.dialog_rename, c), onRename, c, 0)
-        IconLabelItem(VectorImage("shortcuts", color(0xFFFFA726)), stringResource(R.string.section_actions, c), onShortcuts, c, 0)
-        IconLabelItem(VectorImage("uninstall", color(0xFFE53935)), stringResource(R.string.action_uninstall, c), onUninstall, c, 0)
+        IconLabelItem(VectorImage("info", color(0xFF78909C)), ResourceViews.stringResource(R.string.action_info, c), onDetail, c, 0)
+        IconLabelItem(VectorImage("pin", color(0xFF3D6FE0)), ResourceViews.stringResource(if (pinned) R.string.action_unpin else R.string.action_pin, c), onPin, c, 0)
+        IconLabelItem(VectorImage("hide", color(0xFF8A8B93)), ResourceViews.stringResource(R.string.action_hide, c), onHide, c, 0)
+        IconLabelItem(VectorImage("rename", color(0xFF26A69A)), ResourceViews.stringResource(R.string.dialog_rename, c), onRename, c, 0)
+        IconLabelItem(VectorImage("shortcuts", color(0xFFFFA726)), ResourceViews.stringResource(R.string.section_actions, c), onShortcuts, c, 0)
+        IconLabelItem(VectorImage("uninstall", color(0xFFE53935)), ResourceViews.stringResource(R.string.action_uninstall, c), onUninstall, c, 0)
     }
     c.restart(ShortcutLambda(app, pinned, onUninstall, onDetail, onHide, onPin, onShortcuts, onRename, changed))
 }
 
 /** A sheet listing one app's shortcuts. */
-fun GroupCard(entries: ArrayList<*>, onSelect: Function1<Any?, Unit>, onDismiss: Function0<Unit>, composer: ComposeContext, changed: Int) {
+fun GroupCard(entries: ArrayList<*>, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(2049852621)
     composer.node("sheet", null, "onDismiss" to onDismiss) {
         ModalSheetContent(composer.k(paletteLocal) as Palette, entries, onSelect).invoke(null, composer, 0)
     }
@@ -283,7 +319,8 @@ fun GroupCard(entries: ArrayList<*>, onSelect: Function1<Any?, Unit>, onDismiss:
 }
 
 /** The tile chooser sheet: one switch per tile, on when its key is enabled. */
-fun PinnedSection(enabled: Set<*>, onToggle: Function1<Any?, Unit>, onDismiss: Function0<Unit>, composer: ComposeContext, changed: Int) {
+fun PinnedSection(enabled: Set<*>, onToggle: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(1132353584)
     composer.node("sheet", null, "onDismiss" to onDismiss) {
         ModalSheetContent(composer.k(paletteLocal) as Palette, onToggle, enabled).invoke(null, composer, 0)
     }
@@ -291,7 +328,8 @@ fun PinnedSection(enabled: Set<*>, onToggle: Function1<Any?, Unit>, onDismiss: F
 }
 
 /** The text dialog (rename): its text field, the reset and save buttons, and cancel. */
-fun InputDialog(text: String, onConfirm: Function1<Any?, Unit>, onDismiss: Function0<Unit>, composer: ComposeContext, changed: Int) {
+fun InputDialog(text: String, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(1989637803)
     val c = composer
     val value = c.state(text)
     c.node("dialog", null, "onDismiss" to onDismiss) {
@@ -304,12 +342,13 @@ fun InputDialog(text: String, onConfirm: Function1<Any?, Unit>, onDismiss: Funct
 }
 
 /** The letter strip: a tap or a drag picks the letter under the finger from the strip's measured height. */
-fun LetterIndex(letters: List<Char>, modifier: UiModifier, onLetter: Function1<Char, Unit>, composer: ComposeContext, changed: Int) {
+fun LetterIndex(letters: List<Char>, modifier: UiModifier, onLetter: Function1<Any?, Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(498763987)
     val c = composer
     val stripHeight = c.remember { mutableIntStateOf(0) }
-    val strip = modifier.then(onSizeChanged(StateSetter(stripHeight, 2)))
-        .then(pointerInput(letters) { RefreshAppsOnce({ onLetter.invoke(it) }, letters, stripHeight) })
-        .then(pointerInput(letters.size) { RefreshAppsTask({ onLetter.invoke(it) }, letters, stripHeight) })
+    val strip = modifier.onSizeChanged { StateSetter(stripHeight, 2).invoke(it) }
+        .pointerInput(letters) { RefreshAppsOnce({ onLetter.invoke(it) }, letters, stripHeight) }
+        .pointerInput(letters.size) { RefreshAppsTask({ onLetter.invoke(it) }, letters, stripHeight) }
     c.node("column", strip) {
         for (letter in letters) label(c, letter.toString(), (c.k(paletteLocal) as Palette).textDim, 11)
     }
@@ -317,47 +356,53 @@ fun LetterIndex(letters: List<Char>, modifier: UiModifier, onLetter: Function1<C
 }
 
 /** One tile chip; a tap runs its intents. */
-fun CategoryItem(item: ShortcutInfo2, onClick: Function0<Unit>, composer: ComposeContext, changed: Int) {
-    composer.node("chip", clickable(onClick)) {
+fun CategoryItem(item: ShortcutInfo2, onClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(1337058680)
+    composer.node("chip", Modifier.clickable { onClick() }) {
         HomeHeader(item, composer.k(paletteLocal) as Palette).invoke(composer, 0)
     }
     composer.restart(FieldLambda(item, onClick, changed, 1))
 }
 
 /** One app: icon and label; a tap launches it, a long press selects it. */
-fun AppTile(app: AppInfo, selected: Boolean, onClick: Function0<Unit>, onLongClick: Function0<Unit>, composer: ComposeContext, changed: Int) {
+fun AppTile(app: AppInfo, selected: Boolean, onClick: Function0<Any?>, onLongClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(2048497051)
     val c = composer
     val palette = c.k(paletteLocal) as Palette
-    c.node("row", combinedClickable(onClick, onLongClick), "selected" to selected, "work" to app.isWork) {
-        ResourceViews.image(app.icon, app.label, size(40f), c)
+    c.node("row", Modifier.combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() }), "selected" to selected, "work" to app.isWork) {
+        ResourceViews.image(app.icon, app.label, Modifier.size(40f), c)
         label(c, if (app.isWork) app.label + " (work)" else app.label, palette.text, 16)
     }
     c.restart(BoundContentLambda(app, selected, onClick, onLongClick, changed))
 }
 
-fun IconLabelItem(icon: VectorImage, text: String, onClick: Function0<Unit>, composer: ComposeContext, changed: Int) {
+fun IconLabelItem(icon: VectorImage, text: String, onClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(1157261671)
     val palette = composer.k(paletteLocal) as Palette
-    composer.node("row", clickable(onClick)) {
-        IconViews.icon(icon, null, size(22f), palette.text, composer, 0, 0)
+    composer.node("row", Modifier.clickable { onClick() }) {
+        IconViews.icon(icon, null, Modifier.size(22f), palette.text, composer)
         label(composer, text, palette.text, 16)
     }
     composer.restart(ParameterizedLambda(icon, text, onClick, changed))
 }
 
 /** The banner that offers to make this app the home app. */
-fun ActionItem(onClick: Function0<Unit>, composer: ComposeContext, changed: Int) {
+fun ActionItem(onClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(15011402)
     HomeHeader(composer.k(paletteLocal) as Palette, onClick).invoke(composer, 0)
     composer.restart(ComposableSlotLambda(changed, 0, onClick))
 }
 
 /** A letter row. */
 fun LabelText(text: String, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(1623312916)
     label(composer, text, (composer.k(paletteLocal) as Palette).accent, 13)
     composer.restart(ComposableSlotLambda(changed, 1, text))
 }
 
 /** The clock: time and date, ticking each minute and started again on each resume. */
 fun StateContent(resumes: MutableIntState, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(1505684193)
     val c = composer
     val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
     val time = c.state("")
@@ -370,7 +415,29 @@ fun StateContent(resumes: MutableIntState, composer: ComposeContext, changed: In
 }
 
 /** A text action. */
-fun LabeledAction(text: String, onClick: Function0<Unit>, composer: ComposeContext, changed: Int) {
-    Buttons.compactButton(onClick, null, false, null, null, null, ComposableBlock(0, TextSlot(text), false), composer, 0)
+fun LabeledAction(text: String, onClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(147141350)
+    Buttons.textButton(composer, onClick, null) { c: ComposeContext -> label(c, text, (c.k(paletteLocal) as Palette).accent, 14) }
     composer.restart(FieldLambda(text, onClick, changed, 0))
 }
+
+// ---- Small helpers over the composer.
+
+private fun ComposeContext.node(kind: String, modifier: UiModifier?, vararg props: kotlin.Pair<String, Any?>, content: () -> Unit) {
+    val node = beginNode(kind, modifier)
+    for ((key, value) in props) node.props[key] = value
+    content()
+    endNode()
+}
+
+private fun label(c: ComposeContext, text: String, color: Long, sp: Int) {
+    TextViews.text(text, null, color, sp, null, c)
+}
+
+/** Keeps the block that restarts this composable. */
+private fun ComposeContext.restart(block: Function2<*, *, *>) {
+    endRestartGroup().updateScope(block as Function2<Any?, Any?, Any?>)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun task(block: suspend CoroutineScope.() -> Unit) = block as Function2<Any?, Any?, Any?>

@@ -1,0 +1,32 @@
+package J;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Stand-in for Compose runtime's MutableVector (Compose is not served here): a growable list. */
+public final class d_2<T> implements Iterable<T> {
+    public final List<T> items = new ArrayList<>();
+
+    public boolean add(T element) {
+        return items.add(element);
+    }
+
+    /** R8 name of {@link #add(Object)}. */
+    public boolean b(T element) {
+        return add(element);
+    }
+
+    public T get(int index) {
+        return items.get(index);
+    }
+
+    public int getSize() {
+        return items.size();
+    }
+
+    @Override
+    public Iterator<T> iterator() {
+        return items.iterator();
+    }
+}

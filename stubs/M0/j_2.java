@@ -1,0 +1,37 @@
+package M0;
+
+/** Stand-in for Compose's IntSize, boxed (Compose is not served here): width in the upper, height in the lower 32 bits of a. */
+public final class j_2 {
+    public final long a;
+
+    public j_2(long a) {
+        this.a = a;
+    }
+
+    public j_2(int width, int height) {
+        this(((long) width << 32) | (height & 0xffffffffL));
+    }
+
+    public int getWidth() {
+        return (int) (a >>> 32);
+    }
+
+    public int getHeight() {
+        return (int) (a & 0xffffffffL);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof j_2 && ((j_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return getWidth() + " x " + getHeight();
+    }
+}

@@ -1,0 +1,47 @@
+package androidx.compose.foundation.lazy.grid;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import runtime.ComposeContext;
+import runtime.Node;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+/**
+ * Stand-in for Compose's lazy list / one-column lazy grid (Compose is not served here): a "lazylist"
+ * node whose content (a Function1 over the s.g_2 scope) adds intervals; every item is composed (no
+ * virtualization), each through its interval's Function4(LazyItemScope, index in interval, composer,
+ * changed). Props: firstVisibleItemIndex / firstVisibleItemScrollOffset of its state, itemCount.
+ */
+public final class LazyGrids {
+    private LazyGrids() {}
+
+    /** The LazyItemScope given to each item. */
+    public static final class LazyItemScope {
+        public static final LazyItemScope INSTANCE = new LazyItemScope();
+
+        private LazyItemScope() {}
+    }
+
+    public static Node lazyList(ComposeContext composer, LazyGridState state, UiModifier modifier, Function1 content) {
+        s.g_2 scope = new s.g_2();
+        content.invoke(scope);
+        Node node = composer.beginNode("lazylist", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        try {
+            state.itemCount = scope.a.a;
+            node.props.put("state", state);
+            node.props.put("itemCount", scope.a.a);
+            node.props.put("firstVisibleItemIndex", state.getFirstVisibleItemIndex());
+            if (state.getFirstVisibleItemScrollOffset() != 0) node.props.put("firstVisibleItemScrollOffset", state.getFirstVisibleItemScrollOffset());
+            for (t.h_2 interval : scope.intervals()) {
+                G0.n_2 value = (G0.n_2) interval.c;
+                for (int i = 0; i < interval.b; i++) {
+                    ((Function4) value.c).invoke(LazyItemScope.INSTANCE, i, composer, 0);
+                }
+            }
+        } finally {
+            composer.endNode();
+        }
+        return node;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's nested scroll modifier (Compose is not served here).
+package androidx.compose.ui.input.nestedscroll
+
+import ui.UiModifier
+
+/** The element of Modifier.nestedScroll(connection): the connection sees the scrolls of the content below it. */
+class NestedScrollElement(@JvmField val connection: k0.a_2) : ui.Element() {
+    override fun toString() = "nestedScroll"
+}
+
+/** Modifier.nestedScroll(connection) */
+fun UiModifier.nestedScroll(connection: k0.a_2): UiModifier = then(NestedScrollElement(connection))

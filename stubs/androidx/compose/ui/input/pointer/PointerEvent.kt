@@ -1,0 +1,45 @@
+// Stand-in for Compose's pointer events (Compose is not served here).
+package androidx.compose.ui.input.pointer
+
+import geometry.PackedOffset
+
+/** The pass an event is awaited in; the stand-in delivers every event once, in the Main pass. */
+enum class PointerEventPass { Initial, Main, Final }
+
+/** One pointer's change: where it is and whether it is pressed, now and at the previous event. */
+class PointerInputChange(
+    @JvmField val id: Long,
+    @JvmField val uptimeMillis: Long,
+    /** Java reads this as an Offset through geometry.PackedOffset.y(change.position); Kotlin as change.position.y. */
+    @JvmField val position: PackedOffset,
+    @JvmField val pressed: Boolean,
+    @JvmField val previousPosition: PackedOffset,
+    @JvmField val previousPressed: Boolean,
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+
+    override fun toString() =
+        "PointerInputChange(id=$id, position=$position, pressed=$pressed, previousPressed=$previousPressed, consumed=$isConsumed)"
+}
+
+/** The changes of all pointers at one moment. */
+class PointerEvent(val changes: List<PointerInputChange>)
+
+fun PointerInputChange.changedToDown() = !isConsumed && !previousPressed && pressed
+
+fun PointerInputChange.changedToDownIgnoreConsumed() = !previousPressed && pressed
+
+fun PointerInputChange.changedToUp() = !isConsumed && previousPressed && !pressed
+
+fun PointerInputChange.changedToUpIgnoreConsumed() = previousPressed && !pressed
+
+fun PointerInputChange.positionChange(): PackedOffset =
+    PackedOffset(position.x - previousPosition.x, position.y - previousPosition.y)
+
+fun PointerInputChange.isOutOfBounds(size: M0.j_2): Boolean =
+    position.x < 0f || position.x > size.width || position.y < 0f || position.y > size.height

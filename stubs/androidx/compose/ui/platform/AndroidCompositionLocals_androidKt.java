@@ -1,0 +1,35 @@
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Stand-in for Compose UI's Android composition locals (Compose is not served here). The host view
+ * (t0.g0_2) provides them all; read them with ComposeContext.read/k.
+ */
+public final class AndroidCompositionLocals_androidKt {
+    private AndroidCompositionLocals_androidKt() {}
+
+    /** android.content.res.Configuration of the host's resources. */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> LocalConfiguration =
+            new ProvidableCompositionLocal<>("LocalConfiguration", null);
+    /** android.content.Context: the host view's context (the activity). */
+    public static final ProvidableCompositionLocal<android.content.Context> LocalContext =
+            new ProvidableCompositionLocal<>("LocalContext", null);
+    /** androidx.lifecycle.LifecycleOwner: the view tree's owner (the activity). */
+    public static final ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> LocalLifecycleOwner =
+            new ProvidableCompositionLocal<>("LocalLifecycleOwner", null);
+    /** android.view.View: the host view itself. */
+    public static final ProvidableCompositionLocal<android.view.View> LocalView =
+            new ProvidableCompositionLocal<>("LocalView", null);
+    /** Y.p_2 (FocusManager) of the host. */
+    public static final ProvidableCompositionLocal<Y.p_2> LocalFocusManager =
+            new ProvidableCompositionLocal<>("LocalFocusManager", null);
+    /** s0.K0_2 (SoftwareKeyboardController) of the host, may be null. */
+    public static final ProvidableCompositionLocal<s0.K0_2> LocalSoftwareKeyboardController =
+            new ProvidableCompositionLocal<>("LocalSoftwareKeyboardController", () -> null);
+
+    /** R8 name of {@link #LocalConfiguration}. */
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> a = LocalConfiguration;
+    /** R8 name of {@link #LocalContext}. */
+    public static final ProvidableCompositionLocal<android.content.Context> b = LocalContext;
+}

@@ -1,0 +1,72 @@
+package c;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import runtime.ComposeContext;
+
+/**
+ * Stand-in for androidx.activity's ManagedActivityResultLauncher (androidx.activity is not served
+ * here): launch(intent) starts the intent for a result; the result comes back to onResult as a
+ * {@link Result}.
+ */
+public final class i_2 implements RememberObserver {
+    /** An activity result: the result code and the returned data. */
+    public static final class Result {
+        public final int resultCode;
+        public final Intent data;
+
+        public Result(int resultCode, Intent data) {
+            this.resultCode = resultCode;
+            this.data = data;
+        }
+    }
+
+    public final n_2 activity;
+    public final int requestCode;
+    public Function1 onResult;
+
+    i_2(n_2 activity, int requestCode, Function1 onResult) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+        this.onResult = onResult;
+    }
+
+    /** Starts the intent (an Intent) for a result. */
+    public void launch(Object input) {
+        activity.startActivityForResult((Intent) input, requestCode);
+    }
+
+    void deliver(int resultCode, Intent data) {
+        if (onResult != null) onResult.invoke(new Result(resultCode, data));
+    }
+
+    /**
+     * rememberLauncherForActivityResult(StartActivityForResult(), onResult): a launcher of the
+     * activity of LocalContext, kept while this place stays in the composition; each composition
+     * gives it the current onResult.
+     */
+    public static i_2 remember(ComposeContext composer, Function1 onResult) {
+        Context context = composer.read(AndroidCompositionLocals_androidKt.LocalContext);
+        while (!(context instanceof n_2) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof n_2)) throw new IllegalStateException("no ComponentActivity in LocalContext");
+        n_2 owner = (n_2) context;
+        i_2 launcher = composer.remember(() -> owner.registerForActivityResult(onResult));
+        launcher.onResult = onResult;
+        return launcher;
+    }
+
+    @Override
+    public void onRemembered() {}
+
+    @Override
+    public void onForgotten() {
+        activity.unregister(this);
+    }
+}

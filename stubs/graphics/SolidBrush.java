@@ -1,0 +1,15 @@
+package graphics;
+
+/** Stand-in for Compose's SolidColor brush (Compose is not served here). */
+public final class SolidBrush {
+    public final long color;
+
+    public SolidBrush(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(" + Colors.i(color) + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package k0;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for Compose's NestedScrollConnection (Compose is not served here; R8 name a_2 as
+ * DragGestureHandler implements it). Offsets and velocities are packed float pairs (x upper, y lower);
+ * source 1 is a user drag. Each callback returns what it consumed; none consumes by default.
+ */
+public interface a_2 {
+    /** onPreScroll(available, source) */
+    default long onPreScroll(long available, int source) {
+        return 0L;
+    }
+
+    /** onPostScroll(consumed, available, source) */
+    default long j0(long consumed, long available, int source) {
+        return 0L;
+    }
+
+    /** suspend onPreFling(available): Velocity */
+    default Object onPreFling(long available, Continuation continuation) {
+        return new M0.o_2(0L);
+    }
+
+    /** suspend onPostFling(consumed, available): Velocity */
+    default Object e0(long consumed, long available, Continuation continuation) {
+        return new M0.o_2(0L);
+    }
+}

@@ -1,0 +1,59 @@
+package lambdas;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import runtime.ComposeContext;
+
+/**
+ * Stand-in for Compose runtime's ComposableLambdaImpl (Compose is not served here): a composable
+ * lambda (a Function2, 3 or 4 whose last two arguments are the composer and the changed flags)
+ * that composes its block inside a group of its own key.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposableBlock implements Function2, Function3, Function4 {
+    public final int key;
+    public final boolean tracked;
+    private Object block;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    public Object getBlock() {
+        return block;
+    }
+
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeContext c = (ComposeContext) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function2) block).invoke(c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        ComposeContext c = (ComposeContext) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function3) block).invoke(p1, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        ComposeContext c = (ComposeContext) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function4) block).invoke(p1, p2, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+}

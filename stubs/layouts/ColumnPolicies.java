@@ -1,0 +1,14 @@
+package layouts;
+
+import runtime.ComposeContext;
+import ui.HorizontalAlignment;
+
+/** Stand-in for Compose's ColumnKt (Compose is not served here). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {}
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
+    public static ColumnPolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, ComposeContext composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,14 @@
+package layouts;
+
+import runtime.ComposeContext;
+import ui.VerticalAlignment;
+
+/** Stand-in for Compose's RowKt (Compose is not served here). */
+public final class RowPolicies {
+    private RowPolicies() {}
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */
+    public static RowPolicy rowPolicy(Arrangement arrangement, VerticalAlignment alignment, ComposeContext composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,20 @@
+package layouts;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import ui.UiModifier;
+
+/** Stand-in for Compose's RowScope/ColumnScope.weight (Compose is not served here). */
+public final class Weights {
+    private Weights() {}
+
+    /** Modifier.weight(1f, fill = true) */
+    public static UiModifier fill() {
+        return new LayoutWeightElement(1.0f, true);
+    }
+
+    /** modifier.weight(weight, fill) */
+    public static UiModifier weight(UiModifier modifier, float weight, boolean fill) {
+        if (weight <= 0) throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        return modifier.then(new LayoutWeightElement(weight, fill));
+    }
+}

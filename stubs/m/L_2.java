@@ -1,0 +1,43 @@
+package m;
+
+import android.content.SharedPreferences;
+import android.content.pm.LauncherApps;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Stand-in for the R8-merged DisposableEffectResult of the original build (Compose is not served
+ * here): dispose() undoes what the effect registered. Variants: 2 removes a lifecycle observer from
+ * its owner, 3 unregisters a SharedPreferences listener, 4 unregisters a LauncherApps callback.
+ */
+public final class L_2 implements DisposableEffectResult {
+    public final Object target;
+    public final int variant;
+    public final Object registered;
+
+    public L_2(Object target, int variant, Object registered) {
+        this.target = target;
+        this.variant = variant;
+        this.registered = registered;
+    }
+
+    @Override
+    public void dispose() {
+        switch (variant) {
+            case 2:
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserver) registered);
+                break;
+            case 3:
+                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener(
+                        (SharedPreferences.OnSharedPreferenceChangeListener) registered);
+                break;
+            case 4:
+                ((LauncherApps) target).unregisterCallback((LauncherApps.Callback) registered);
+                break;
+            default:
+                throw new IllegalStateException("no dispose action for variant " + variant);
+        }
+    }
+}

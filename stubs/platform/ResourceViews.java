@@ -1,0 +1,34 @@
+package platform;
+
+import android.content.Context;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import runtime.ComposeContext;
+import runtime.Node;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+/** Stand-in for Compose's stringResource and Image(bitmap) (Compose is not served here). */
+public final class ResourceViews {
+    private ResourceViews() {}
+
+    /** stringResource(id): the string from the app's resources, through LocalContext. */
+    public static String stringResource(int id, ComposeContext composer) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        return context.getResources().getString(id);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String stringResource(int id, Object[] formatArgs, ComposeContext composer) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        return context.getResources().getString(id, formatArgs);
+    }
+
+    /** Image(bitmap, contentDescription, modifier): an "image" node showing the description. */
+    public static Node image(ImageBitmap bitmap, String contentDescription, UiModifier modifier, ComposeContext composer) {
+        Node node = composer.emit("image", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        node.text = contentDescription;
+        node.props.put("bitmap", bitmap);
+        return node;
+    }
+}
