@@ -153,7 +153,6 @@ val paletteLocal = staticCompositionLocalOf(SettingsIntentProvider(14))
 
 /** The root: the stored theme picks the palette, which is given to the screen through paletteLocal. */
 fun ApplyTheme(launcherState: MutableIntState, composer: ComposeContext, changed: Int) {
-    composer.startRestartGroup(1598604937)
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     val prefs = composer.remember { SettingsPrefs(context) }
     val theme = composer.state(prefs.prefs.getString("theme", "light") ?: "light")
