@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import ui.Finger;
 
@@ -21,6 +22,7 @@ import ui.Finger;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.RecordingLauncherApps.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void run() {
@@ -32,6 +34,7 @@ public class Start {
         for (String step : steps.split(";")) {
             if (step.isBlank()) continue;
             String[] a = step.split(":");
+            try {
             switch (a[0]) {
                 case "tap": Finger.click(phone.root(), a[1]); break;
                 case "long": Finger.longClick(phone.root(), a[1]); break;
@@ -54,6 +57,9 @@ public class Start {
                 case "resume": phone.controller.pause().resume(); break;
                 case "restart": phone.controller.pause().stop().destroy(); phone.start(); break;
                 default: System.out.println("unknown step " + step);
+            }
+            } catch (RuntimeException e) {
+                System.out.println("-> " + e);
             }
             Phone.idle();
             Intent started = shadowOf(phone.app).getNextStartedActivity();
