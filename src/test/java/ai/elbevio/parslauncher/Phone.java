@@ -82,6 +82,14 @@ public final class Phone {
         return this;
     }
 
+    /** Removes the app's activities, then tells the launcher as Android would. */
+    public void uninstall(String pkg) {
+        com.google.common.collect.Multimap<UserHandle, LauncherActivityInfo> activities =
+                ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "activityList");
+        activities.values().removeIf(a -> a.getComponentName().getPackageName().equals(pkg));
+        shadowOf(launcherApps()).notifyPackageRemoved(pkg);
+    }
+
     public Phone install(String pkg, String label) {
         return install(pkg, label, Process.myUserHandle());
     }

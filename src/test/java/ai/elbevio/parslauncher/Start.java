@@ -51,7 +51,7 @@ public class Start {
                     break;
                 }
                 case "install": phone.install(a[1], a[2]); shadowOf(phone.launcherApps()).notifyPackageAdded(a[1]); break;
-                case "remove": shadowOf(phone.launcherApps()).notifyPackageRemoved(a[1]); break;
+                case "remove": phone.uninstall(a[1]); break;
                 case "default": shadowOf(phone.app.getPackageManager()).removeResolveInfosForIntent(
                         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), "com.android.stockhome"); break;
                 case "resume": phone.controller.pause().resume(); break;
