@@ -169,6 +169,14 @@ public final class Phone {
         return screen();
     }
 
+    /** Back pressed: runs the home screen's back handler. */
+    public String back() {
+        for (Node node : root().children) {
+            if (node.kind.equals("back")) ((kotlin.jvm.functions.Function0) node.props.get("onBack")).invoke();
+        }
+        return screen();
+    }
+
     /** Home pressed while the launcher shows: Android hands it a new HOME intent. */
     public String home() {
         controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));

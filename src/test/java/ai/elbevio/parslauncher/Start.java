@@ -41,7 +41,7 @@ public class Start {
                 case "type": Finger.type(phone.root(), a[1]); break;
                 case "ime": Finger.imeAction(phone.root()); break;
                 case "home": phone.home(); break;
-                case "back": ((kotlin.jvm.functions.Function0) Finger.find(phone.root(), "back").props.get("onBack")).invoke(); break;
+                case "back": phone.back(); break;
                 case "tapAt": Finger.tap(phone.root(), a[1], Float.parseFloat(a[2]), Float.parseFloat(a[3])); break;
                 case "drag": Finger.drag(phone.root(), a[1], Float.parseFloat(a[2]), Float.parseFloat(a[3]), Float.parseFloat(a[4]), 8); break;
                 case "pull": Finger.nestedScroll(phone.root(), a[1], Float.parseFloat(a[2])); break;
