@@ -30,6 +30,7 @@ import lambdas.ComposableBlock
 import material.Buttons
 import material.Fields
 import material.IconViews
+import material.Overlays
 import material.TextViews
 import platform.ResourceViews
 import runtime.ComposeContext
@@ -311,18 +312,14 @@ fun AppRow(app: AppInfo, pinned: Boolean, onUninstall: Function0<Any?>, onDetail
 /** A sheet listing one app's shortcuts. */
 fun GroupCard(entries: ArrayList<*>, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
     composer.startRestartGroup(2049852621)
-    composer.node("sheet", null, "onDismiss" to onDismiss) {
-        ModalSheetContent(composer.k(paletteLocal) as Palette, entries, onSelect).invoke(null, composer, 0)
-    }
+    Overlays.modalBottomSheet(composer, onDismiss, null, ModalSheetContent(composer.k(paletteLocal) as Palette, entries, onSelect))
     composer.restart(ContentLambda(entries, onDismiss, onSelect, changed, 3))
 }
 
 /** The tile chooser sheet: one switch per tile, on when its key is enabled. */
 fun PinnedSection(enabled: Set<*>, onToggle: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
     composer.startRestartGroup(1132353584)
-    composer.node("sheet", null, "onDismiss" to onDismiss) {
-        ModalSheetContent(composer.k(paletteLocal) as Palette, onToggle, enabled).invoke(null, composer, 0)
-    }
+    Overlays.modalBottomSheet(composer, onDismiss, null, ModalSheetContent(composer.k(paletteLocal) as Palette, onToggle, enabled))
     composer.restart(ContentLambda(enabled, onToggle, onDismiss, changed, 2))
 }
 

@@ -100,10 +100,18 @@ public final class Phone {
                 .install("com.example.calendar", "Calendar").install("com.example.maps", "Maps")
                 .install("com.example.notes", "Notes").install("com.example.mail", "Mail", WORK);
         shadowOf(launcherApps()).setHasShortcutHostPermission(true);
-        shadowOf(launcherApps()).addDynamicShortcut(new ShortcutInfo.Builder(app, "compose")
+        shadowOf(launcherApps()).addDynamicShortcut(new ShortcutInfo.Builder(contextOf("com.example.notes"), "compose")
                 .setActivity(new ComponentName("com.example.notes", "com.example.notes.Main"))
                 .setShortLabel("New note").setIntent(new Intent(Intent.ACTION_VIEW)).setRank(1).build());
         return this;
+    }
+
+    public Context contextOf(String pkg) {
+        try {
+            return app.createPackageContext(pkg, 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Another home app, which Android picks while the launcher is not the default. */
