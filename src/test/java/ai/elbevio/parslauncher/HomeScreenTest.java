@@ -85,6 +85,16 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aPackageChangeDropsOnlyThatPackagesIcons() {
+        java.util.concurrent.ConcurrentHashMap<String, Object> cache = new java.util.concurrent.ConcurrentHashMap<>();
+        cache.put("com.example.maps/.Main@0", "maps");
+        cache.put("com.example.mapsplus/.Main@0", "mapsplus");
+        new app.launcher.PackageCallback(SnapshotStateKt.mutableStateOf(List.of()), kotlinx.coroutines.CoroutineScopeKt.MainScope(), phone.app, cache)
+                .onPackageChanged("com.example.maps", Process.myUserHandle());
+        assertEquals(java.util.Set.of("com.example.mapsplus/.Main@0"), cache.keySet());
+    }
+
+    @Test
     public void letterAtOffsetPicksByStripHeightAndNothingOutside() {
         List<Character> letters = Arrays.asList('A', 'B', 'C', 'D');
         androidx.compose.runtime.MutableIntState height = SnapshotStateKt.mutableIntStateOf(400);
