@@ -11,15 +11,6 @@ public final class l_2 {
     public int a;
     public final Object b = new J.d_2();
 
-    /** addInterval(size, value) */
-    public void add(int size, Object value) {
-        if (size < 0) throw new IllegalArgumentException("size should be >=0, but was " + size);
-        if (size == 0) return;
-        t.h_2 entry = new t.h_2(a, size, value);
-        a += size;
-        ((J.d_2) b).b(entry);
-    }
-
     /** The intervals in order. */
     public List<t.h_2> entries() {
         J.d_2 vector = (J.d_2) b;

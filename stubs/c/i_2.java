@@ -11,20 +11,12 @@ import runtime.ComposeContext;
 
 /**
  * Stand-in for androidx.activity's ManagedActivityResultLauncher (androidx.activity is not served
- * here): launch(intent) starts the intent for a result; the result comes back to onResult as a
+ * here): launch(intent) starts the intent for a result; its arrival comes back to onResult as a
  * {@link Result}.
  */
 public final class i_2 implements RememberObserver {
-    /** An activity result: the result code and the returned data. */
-    public static final class Result {
-        public final int resultCode;
-        public final Intent data;
-
-        public Result(int resultCode, Intent data) {
-            this.resultCode = resultCode;
-            this.data = data;
-        }
-    }
+    /** An activity result (its code and data are not kept). */
+    public static final class Result {}
 
     public final n_2 activity;
     public final int requestCode;
@@ -41,8 +33,8 @@ public final class i_2 implements RememberObserver {
         activity.startActivityForResult((Intent) input, requestCode);
     }
 
-    void deliver(int resultCode, Intent data) {
-        if (onResult != null) onResult.invoke(new Result(resultCode, data));
+    void deliver() {
+        if (onResult != null) onResult.invoke(new Result());
     }
 
     /**

@@ -93,6 +93,27 @@ public class n_2 extends Activity implements LifecycleOwner {
         super.onNewIntent(intent);
     }
 
+    /** Back goes to the composed back handler, if one is in the tree; else to the Activity. */
+    @Override
+    public void onBackPressed() {
+        t0.g0_2 host = t0.g0_2.find(this);
+        runtime.Node handler = host == null ? null : findBack(host.getRoot());
+        if (handler != null) {
+            ((kotlin.jvm.functions.Function0) handler.props.get("onBack")).invoke();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private static runtime.Node findBack(runtime.Node node) {
+        runtime.Node found = "back".equals(node.kind) ? node : null;
+        for (runtime.Node child : node.children) {
+            runtime.Node inner = findBack(child);
+            if (inner != null) found = inner;
+        }
+        return found;
+    }
+
     /** A launcher whose results (resultCode and data) go to onResult. */
     public i_2 registerForActivityResult(kotlin.jvm.functions.Function1 onResult) {
         i_2 launcher = new i_2(this, nextRequestCode++, onResult);
@@ -108,7 +129,7 @@ public class n_2 extends Activity implements LifecycleOwner {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         i_2 launcher = launchers.get(requestCode);
         if (launcher != null) {
-            launcher.deliver(resultCode, data);
+            launcher.deliver();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

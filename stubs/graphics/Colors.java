@@ -5,10 +5,6 @@ public final class Colors {
     public static final int h = 0;
     /** Color.Black */
     public static final long BLACK = color(0xFF000000L);
-    /** Color.White */
-    public static final long WHITE = color(0xFFFFFFFFL);
-    /** Color.Transparent */
-    public static final long TRANSPARENT = color(0L);
 
     private Colors() {}
 

@@ -13,17 +13,11 @@ import runtime.ComposeContext;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableBlock implements Function2, Function3, Function4 {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public ComposableBlock(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
-    }
-
-    public Object getBlock() {
-        return block;
     }
 
     public void update(Object block) {

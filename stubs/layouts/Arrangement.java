@@ -1,13 +1,11 @@
 package layouts;
 
-/** Stand-in for Compose's Arrangement.Horizontal / Vertical (Compose is not served here): a name and a spacing. */
+/** Stand-in for Compose's Arrangement.Horizontal / Vertical (Compose is not served here): a name. */
 public final class Arrangement {
     public final String name;
-    public final float spacing;
 
-    public Arrangement(String name, float spacing) {
+    public Arrangement(String name) {
         this.name = name;
-        this.spacing = spacing;
     }
 
     @Override

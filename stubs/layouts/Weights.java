@@ -11,10 +11,4 @@ public final class Weights {
     public static UiModifier fill() {
         return new LayoutWeightElement(1.0f, true);
     }
-
-    /** modifier.weight(weight, fill) */
-    public static UiModifier weight(UiModifier modifier, float weight, boolean fill) {
-        if (weight <= 0) throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
-        return modifier.then(new LayoutWeightElement(weight, fill));
-    }
 }

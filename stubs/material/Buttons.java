@@ -30,11 +30,6 @@ public final class Buttons {
         return emit("TextButton", onClick, modifier, true, content, composer);
     }
 
-    /** Button(onClick, modifier) { content } */
-    public static Node button(ComposeContext composer, Function0 onClick, UiModifier modifier, Object content) {
-        return emit("Button", onClick, modifier, true, content, composer);
-    }
-
     /** TextButton(onClick, modifier) { content } */
     public static Node textButton(ComposeContext composer, Function0 onClick, UiModifier modifier, Object content) {
         return emit("TextButton", onClick, modifier, true, content, composer);

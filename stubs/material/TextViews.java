@@ -25,11 +25,6 @@ public final class TextViews {
         return node;
     }
 
-    /** Text(text, modifier) */
-    public static Node text(String text, UiModifier modifier, ComposeContext composer) {
-        return text(text, modifier, 0L, 0L, null, 0L, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
-    }
-
     /** Text(text, modifier, color, fontSize (sp), fontWeight or null) */
     public static Node text(String text, UiModifier modifier, long color, int fontSizeSp, FontWeights fontWeight, ComposeContext composer) {
         return text(text, modifier, color, res.Dimens.sp(fontSizeSp), fontWeight, 0L, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);

@@ -5,8 +5,4 @@ public final class NodeFactory {
     public static final NodeFactory COMPANION = new NodeFactory();
 
     private NodeFactory() {}
-
-    public NodeCreator getConstructor() {
-        return NodeSetters.create;
-    }
 }

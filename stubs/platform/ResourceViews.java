@@ -18,12 +18,6 @@ public final class ResourceViews {
         return context.getResources().getString(id);
     }
 
-    /** stringResource(id, formatArgs) */
-    public static String stringResource(int id, Object[] formatArgs, ComposeContext composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        return context.getResources().getString(id, formatArgs);
-    }
-
     /** Image(bitmap, contentDescription, modifier): an "image" node showing the description. */
     public static Node image(ImageBitmap bitmap, String contentDescription, UiModifier modifier, ComposeContext composer) {
         Node node = composer.emit("image", modifier == null ? EmptyModifier.INSTANCE : modifier);

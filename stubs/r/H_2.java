@@ -9,11 +9,9 @@ import ui.UiModifier;
  * composed() factory (modifier, composer, changed) -> modifier; id 5 is safeDrawingPadding.
  */
 public final class H_2 implements Function3 {
-    public final int arity;
     public final int id;
 
     public H_2(int arity, int id) {
-        this.arity = arity;
         this.id = id;
     }
 

@@ -46,25 +46,13 @@ public class ComposeContext {
     /** R8 name of {@link #compoundKeyHash} (kept equal to it). */
     public int P_3;
 
-    /** The host the composition runs in, or null (a bare composer in a test). */
-    public final Object host;
-
     private Map<String, List<Object>> slots = new HashMap<>();
     private Map<String, List<Object>> nextSlots;
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<NodeFrame> frames = new ArrayDeque<>();
-    private final List<Runnable> sideEffects = new ArrayList<>();
     private LocalValues locals = LocalValues.EMPTY;
     private Node root;
     private boolean composing;
-
-    public ComposeContext() {
-        this(null);
-    }
-
-    public ComposeContext(Object host) {
-        this.host = host;
-    }
 
     // ---------------------------------------------------------------------------------------------
     // Composition
@@ -80,7 +68,6 @@ public class ComposeContext {
         nextSlots = new LinkedHashMap<>();
         groups.clear();
         frames.clear();
-        sideEffects.clear();
         locals = baseLocals == null ? LocalValues.EMPTY : baseLocals;
         Node newRoot = new Node("root");
         NodeFrame rootFrame = new NodeFrame(null);
@@ -103,10 +90,7 @@ public class ComposeContext {
             groups.clear();
             frames.clear();
             locals = LocalValues.EMPTY;
-            if (!done) {
-                nextSlots = null;
-                sideEffects.clear();
-            }
+            if (!done) nextSlots = null;
         }
         Map<String, List<Object>> old = slots;
         slots = nextSlots;
@@ -139,9 +123,6 @@ public class ComposeContext {
         Collections.reverse(forgotten);
         for (RememberObserver o : forgotten) o.onForgotten();
         for (RememberObserver o : remembered) o.onRemembered();
-        List<Runnable> effects = new ArrayList<>(sideEffects);
-        sideEffects.clear();
-        for (Runnable r : effects) r.run();
     }
 
     /** The remembered observers of a slot table, by identity, in order of first appearance. */
@@ -152,11 +133,6 @@ public class ComposeContext {
             for (Object o : list) if (o instanceof RememberObserver && seen.add(o)) ordered.add(o);
         }
         return new OrderedIdentitySet(ordered);
-    }
-
-    /** Runs after the current composition has finished (SideEffect). */
-    public void afterComposition(Runnable effect) {
-        sideEffects.add(effect);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -190,15 +166,6 @@ public class ComposeContext {
         startReplaceGroup(key);
     }
 
-    public void endReplaceGroup() {
-        endGroup(false);
-    }
-
-    /** Plain groups (startGroup/startMovableGroup in Compose) are replace groups here. */
-    public void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
     /** Ends the innermost group: a node group (closing its node) when isNode, else a replace or
      * restart group. */
     public void endGroup(boolean isNode) {
@@ -225,21 +192,11 @@ public class ComposeContext {
         return this;
     }
 
-    /** R8 name of {@link #startRestartGroup(int)}. */
-    public ComposeContext X(int key) {
-        return startRestartGroup(key);
-    }
-
     /** Ends a restart group; the returned scope keeps the restart block, which is never called
      * (the whole tree is composed again instead). */
     public H.s0_2 endRestartGroup() {
         endGroup(false);
         return new H.s0_2();
-    }
-
-    /** R8 name of {@link #endRestartGroup()}. */
-    public H.s0_2 u() {
-        return endRestartGroup();
     }
 
     private void startGroup(int key, boolean isNode) {
@@ -323,20 +280,6 @@ public class ComposeContext {
         return false;
     }
 
-    /** R8 name of {@link #changed(Object)}. */
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) Boolean.valueOf(value));
-    }
-
-    /** R8 name of {@link #changed(boolean)}. */
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
     /** Like changed, but compares by identity. */
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
@@ -345,11 +288,6 @@ public class ComposeContext {
             return true;
         }
         return false;
-    }
-
-    /** R8 name of {@link #changedInstance(Object)}. */
-    public boolean h(Object value) {
-        return changedInstance(value);
     }
 
     private Group current() {
@@ -362,11 +300,6 @@ public class ComposeContext {
     // Composition locals
 
     public LocalValues currentLocals() {
-        return locals;
-    }
-
-    /** R8 name of {@link #currentLocals()}. */
-    public LocalValues m() {
         return locals;
     }
 

@@ -2,8 +2,6 @@ package s0;
 
 /** Stand-in for Compose's SoftwareKeyboardController (Compose is not served here). */
 public interface K0_2 {
-    void show();
-
     /** hide() */
     void b();
 }

@@ -10,12 +10,6 @@ public final class i0_2 implements K0_2 {
         this.view = view;
     }
 
-    @Override
-    public void show() {
-        visible = true;
-        imm().showSoftInput(view, 0);
-    }
-
     /** hide() */
     @Override
     public void b() {

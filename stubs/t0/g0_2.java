@@ -32,11 +32,10 @@ import runtime.Node;
 public class g0_2 extends FrameLayout {
     private static final List<g0_2> attached = new CopyOnWriteArrayList<>();
 
-    private final ComposeContext composer = new ComposeContext(this);
+    private final ComposeContext composer = new ComposeContext();
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Function2 content;
-    private Object parentCompositionContext;
 
     /** The focus manager this host provides (LocalFocusManager). */
     public final Y.p_2 focusManager = new Y.p_2(this);
@@ -52,9 +51,8 @@ public class g0_2 extends FrameLayout {
         super(context);
     }
 
-    /** The parent composition (null: this view's composition is on its own). */
+    /** The parent composition; not kept (this view's composition is on its own). */
     public void setParentCompositionContext(Object parent) {
-        this.parentCompositionContext = parent;
     }
 
     /** Sets the content (a composable Function2 of composer and changed flags); composes it now
@@ -123,11 +121,6 @@ public class g0_2 extends FrameLayout {
         return composer.getRoot();
     }
 
-    /** The composer of this host. */
-    public ComposeContext getComposer() {
-        return composer;
-    }
-
     /** Takes the focus from the focused text field (its "focused" prop becomes false). */
     public void clearFieldFocus() {
         focusClearCount++;
@@ -170,13 +163,6 @@ public class g0_2 extends FrameLayout {
         if (root == null) return "(not composed)\n";
         StringBuilder out = new StringBuilder();
         dump(root, 0, out);
-        return out.toString();
-    }
-
-    /** The same text for any node. */
-    public static String dump(Node node) {
-        StringBuilder out = new StringBuilder();
-        dump(node, 0, out);
         return out.toString();
     }
 

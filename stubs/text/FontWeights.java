@@ -2,7 +2,6 @@ package text;
 
 /** Stand-in for Compose's FontWeight (Compose is not served here): a weight from 1 to 1000. */
 public final class FontWeights {
-    public static final FontWeights normal = new FontWeights(400);
     /** FontWeight.Medium, for section labels. */
     public static final FontWeights labelWeight = new FontWeights(500);
     /** FontWeight.SemiBold, for the header title. */

@@ -3,11 +3,11 @@ package ui;
 /** Stand-in for Compose's Alignment companion (Compose is not served here). */
 public final class Alignments {
     /** Alignment.Start */
-    public static final HorizontalAlignment start = new HorizontalAlignment("Start", -1f);
+    public static final HorizontalAlignment start = new HorizontalAlignment("Start");
     /** Alignment.CenterHorizontally */
-    public static final HorizontalAlignment p = new HorizontalAlignment("CenterHorizontally", 0f);
+    public static final HorizontalAlignment p = new HorizontalAlignment("CenterHorizontally");
     /** Alignment.CenterVertically */
-    public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically", 0f);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");
 
     private Alignments() {}
 }

@@ -28,7 +28,6 @@ public final class Finger {
     public static int defaultHeight = 1920;
 
     private static long nextPointerId;
-    private static long clock;
 
     private Finger() {}
 
@@ -165,8 +164,8 @@ public final class Finger {
         M0.j_2 size = size(node);
         long id = ++nextPointerId;
         PackedOffset at = new PackedOffset(x, y);
-        send(node, size, new PointerInputChange(id, clock += 16, at, true, at, false));
-        send(node, size, new PointerInputChange(id, clock += 16, at, false, at, true));
+        send(node, size, new PointerInputChange(id, at, true, at, false));
+        send(node, size, new PointerInputChange(id, at, false, at, true));
     }
 
     /** Drags at x from y1 to y2 over the node showing text, in steps moves, then lifts the finger. */
@@ -175,14 +174,14 @@ public final class Finger {
         M0.j_2 size = size(node);
         long id = ++nextPointerId;
         PackedOffset previous = new PackedOffset(x, y1);
-        send(node, size, new PointerInputChange(id, clock += 16, previous, true, previous, false));
+        send(node, size, new PointerInputChange(id, previous, true, previous, false));
         int n = Math.max(1, steps);
         for (int i = 1; i <= n; i++) {
             PackedOffset at = new PackedOffset(x, y1 + (y2 - y1) * i / n);
-            send(node, size, new PointerInputChange(id, clock += 16, at, true, previous, true));
+            send(node, size, new PointerInputChange(id, at, true, previous, true));
             previous = at;
         }
-        send(node, size, new PointerInputChange(id, clock += 16, previous, false, previous, true));
+        send(node, size, new PointerInputChange(id, previous, false, previous, true));
     }
 
     // ---- nested scroll ----

@@ -1,13 +1,11 @@
 package ui;
 
-/** Stand-in for Compose's Alignment.Horizontal (Compose is not served here): a named bias from -1 (start) to 1 (end). */
+/** Stand-in for Compose's Alignment.Horizontal (Compose is not served here): a name. */
 public final class HorizontalAlignment {
     public final String name;
-    public final float bias;
 
-    public HorizontalAlignment(String name, float bias) {
+    public HorizontalAlignment(String name) {
         this.name = name;
-        this.bias = bias;
     }
 
     @Override

@@ -1,13 +1,11 @@
 package ui;
 
-/** Stand-in for Compose's Alignment.Vertical (Compose is not served here): a named bias from -1 (top) to 1 (bottom). */
+/** Stand-in for Compose's Alignment.Vertical (Compose is not served here): a name. */
 public final class VerticalAlignment {
     public final String name;
-    public final float bias;
 
-    public VerticalAlignment(String name, float bias) {
+    public VerticalAlignment(String name) {
         this.name = name;
-        this.bias = bias;
     }
 
     @Override

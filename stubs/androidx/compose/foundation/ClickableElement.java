@@ -6,14 +6,12 @@ import ui.Element;
 /** Stand-in for Compose's clickable / combinedClickable element (Compose is not served here). */
 public final class ClickableElement extends Element {
     public final boolean enabled;
-    public final String onClickLabel;
     public final Function0 onClick;
     /** Null for a plain clickable. */
     public final Function0 onLongClick;
 
-    public ClickableElement(boolean enabled, String onClickLabel, Function0 onClick, Function0 onLongClick) {
+    public ClickableElement(boolean enabled, Function0 onClick, Function0 onLongClick) {
         this.enabled = enabled;
-        this.onClickLabel = onClickLabel;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
     }

@@ -1,7 +1,6 @@
 package androidx.compose.runtime;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -37,10 +36,6 @@ public final class EffectsKt {
         composer.endGroup(false);
     }
 
-    public static void DisposableEffect(Object key1, Object key2, Function1 effect, ComposeContext composer, int changed) {
-        DisposableEffect(java.util.Arrays.asList(key1, key2), effect, composer, changed);
-    }
-
     /**
      * Launches block (a suspend lambda, Function2 of CoroutineScope and Continuation) on the main
      * looper after the composition; relaunches it when key changes and cancels it when it leaves.
@@ -55,15 +50,6 @@ public final class EffectsKt {
             composer.updateRememberedValue(new LaunchedEffectImpl(block));
         }
         composer.endGroup(false);
-    }
-
-    public static void LaunchedEffect(Object key1, Object key2, Function2 block, ComposeContext composer, int changed) {
-        LaunchedEffect(java.util.Arrays.asList(key1, key2), block, composer, changed);
-    }
-
-    /** Runs effect after every composition that reaches it. */
-    public static void SideEffect(Function0 effect, ComposeContext composer, int changed) {
-        composer.afterComposition(effect::invoke);
     }
 
     /** A scope on the main looper that lives as long as this place in the composition. */

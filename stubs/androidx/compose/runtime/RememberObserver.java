@@ -9,6 +9,4 @@ public interface RememberObserver {
     void onRemembered();
 
     void onForgotten();
-
-    default void onAbandoned() {}
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
+import androidx.activity.compose.BackHandlerKt.BackHandler
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyGrids
 import androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf
@@ -254,7 +255,7 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
             ActionLambda(ResetCallback(1, themeOpen), 0).invoke(c, 0)
         }
     }
-    c.emit("back", null).props["onBack"] = ShortcutTask(scope, query, gridState, 1)
+    BackHandler(ShortcutTask(scope, query, gridState, 1), c)
     c.restart(ContentLambda(launcherState, theme, onThemeChange, changed, 0))
 }
 

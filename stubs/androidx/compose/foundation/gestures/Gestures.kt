@@ -66,7 +66,7 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
 
 /** Calls onTap with the position of each press released inside the node. */
 suspend fun PointerInputScope.detectTapGestures(
-    onTap: ((PackedOffset) -> Unit)? = null,
+    onTap: ((PackedOffset) -> Unit)?,
 ) {
     awaitEachGesture {
         val down = awaitFirstDown()

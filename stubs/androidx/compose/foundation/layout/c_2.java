@@ -9,8 +9,6 @@ public final class c_2 {
     public static final FillElement a = new FillElement("Width", 1f);
     /** Modifier.fillMaxSize() */
     public static final FillElement b = new FillElement("Size", 1f);
-    /** Modifier.fillMaxHeight() */
-    public static final FillElement c = new FillElement("Height", 1f);
 
     private c_2() {}
 
@@ -27,10 +25,5 @@ public final class c_2 {
     /** Modifier.width(dp) */
     public static UiModifier l(float width) {
         return EmptyModifier.INSTANCE.then(new SizeElement(width, Float.NaN, width, Float.NaN));
-    }
-
-    /** modifier.width(dp) */
-    public static UiModifier width(UiModifier modifier, float width) {
-        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN));
     }
 }

@@ -19,11 +19,6 @@ public final class ImageBitmap {
         return bitmap.getHeight();
     }
 
-    /** ImageBitmap.asAndroidBitmap() */
-    public Bitmap asAndroidBitmap() {
-        return bitmap;
-    }
-
     @Override
     public String toString() {
         return "ImageBitmap(" + getWidth() + "x" + getHeight() + ")";

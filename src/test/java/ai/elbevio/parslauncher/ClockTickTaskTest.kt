@@ -1,5 +1,6 @@
 package ai.elbevio.parslauncher
 
+import android.text.format.DateFormat
 import androidx.compose.runtime.MutableState
 import app.launcher.ClockTickTask
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Date
 
 /** Issue 3 (J10): the clock writes time and date now, then at the start of each next minute. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -29,17 +31,24 @@ class ClockTickTaskTest {
 
     @Test
     fun waitsUntilTheStartOfTheNextMinute() = runTest {
-        // Keep clear of a minute boundary while the task starts (its first run loads the formatters).
-        if (60_000 - System.currentTimeMillis() % 60_000 < 8_000) Thread.sleep(8_100)
-        val remaining = 60_000 - System.currentTimeMillis() % 60_000
+        val context = RuntimeEnvironment.getApplication()
+        DateFormat.getTimeFormat(context).format(Date())
+        // Keep clear of a minute boundary while the task starts.
+        if (60_000 - System.currentTimeMillis() % 60_000 < 5_000) Thread.sleep(5_100)
         val time = Counted()
         val date = Counted()
-        val job = launch { ClockTickTask(RuntimeEnvironment.getApplication(), time, date) }
+        val before = System.currentTimeMillis()
+        val job = launch { ClockTickTask(context, time, date) }
         runCurrent()
+        val after = System.currentTimeMillis()
         assertEquals(1, time.writes)
-        advanceTimeBy(remaining - 5_000)
+        // The task read the time between before and after, so it waits at least until the minute
+        // that after is in ends, and at most until the one that before is in ends.
+        val least = 60_000 - after % 60_000
+        val most = 60_000 - before % 60_000
+        advanceTimeBy(least - 1)
         assertEquals(1, time.writes)
-        advanceTimeBy(6_000)
+        advanceTimeBy(most - least + 2)
         assertEquals(2, time.writes)
         assertEquals(2, date.writes)
         job.cancel()

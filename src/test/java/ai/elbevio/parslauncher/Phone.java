@@ -177,11 +177,9 @@ public final class Phone {
         return screen();
     }
 
-    /** Back pressed: runs the home screen's back handler. */
+    /** Back pressed. */
     public String back() {
-        for (Node node : root().children) {
-            if (node.kind.equals("back")) ((kotlin.jvm.functions.Function0) node.props.get("onBack")).invoke();
-        }
+        controller.get().onBackPressed();
         return screen();
     }
 

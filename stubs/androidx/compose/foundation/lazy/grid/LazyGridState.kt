@@ -2,7 +2,6 @@
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.runtime.MutableIntState
-import runtime.ComposeContext
 
 /** The first visible item index (b) and its scroll offset (c), each a MutableIntState (LazyGridScrollPosition). */
 class LazyGridScrollPosition(index: Int, offset: Int) {
@@ -46,6 +45,3 @@ class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     override fun toString() = "LazyGridState(firstVisibleItemIndex=$firstVisibleItemIndex, offset=$firstVisibleItemScrollOffset)"
 }
-
-/** rememberLazyGridState() */
-fun rememberLazyGridState(composer: ComposeContext): LazyGridState = composer.remember { LazyGridState() }

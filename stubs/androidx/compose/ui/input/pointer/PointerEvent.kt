@@ -4,12 +4,11 @@ package androidx.compose.ui.input.pointer
 import geometry.PackedOffset
 
 /** The pass an event is awaited in; the stand-in delivers every event once, in the Main pass. */
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass { Main, Final }
 
 /** One pointer's change: where it is and whether it is pressed, now and at the previous event. */
 class PointerInputChange(
     @JvmField val id: Long,
-    @JvmField val uptimeMillis: Long,
     /** Java reads this as an Offset through geometry.PackedOffset.y(change.position); Kotlin as change.position.y. */
     @JvmField val position: PackedOffset,
     @JvmField val pressed: Boolean,
@@ -37,9 +36,6 @@ fun PointerInputChange.changedToDownIgnoreConsumed() = !previousPressed && press
 fun PointerInputChange.changedToUp() = !isConsumed && previousPressed && !pressed
 
 fun PointerInputChange.changedToUpIgnoreConsumed() = previousPressed && !pressed
-
-fun PointerInputChange.positionChange(): PackedOffset =
-    PackedOffset(position.x - previousPosition.x, position.y - previousPosition.y)
 
 fun PointerInputChange.isOutOfBounds(size: M0.j_2): Boolean =
     position.x < 0f || position.x > size.width || position.y < 0f || position.y > size.height

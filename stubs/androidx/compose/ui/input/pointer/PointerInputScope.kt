@@ -6,15 +6,12 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ui.UiModifier
 
 /** The scope a pointerInput block runs in: the size of its node and access to the events. */
 interface PointerInputScope {
-    val size: M0.j_2
-
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
@@ -45,21 +42,14 @@ class PointerInputElement(
         h.offer(event)
     }
 
-    /** Stops the running block (the node left the composition). */
-    fun cancel() {
-        handler?.job?.cancel()
-        handler = null
-    }
-
     override fun toString() = "pointerInput($key)"
 
     private class Handler(override var size: M0.j_2) : PointerInputScope, AwaitPointerEventScope {
-        var job: Job? = null
         private var waiting: CancellableContinuation<PointerEvent>? = null
         override var currentEvent: PointerEvent = PointerEvent(emptyList())
 
         fun start(block: suspend PointerInputScope.() -> Unit) {
-            job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { block() }
+            CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) { block() }
         }
 
         fun offer(event: PointerEvent) {
