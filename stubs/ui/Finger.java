@@ -50,6 +50,12 @@ public final class Finger {
         return null;
     }
 
+    private static List<Node> showing(Node node, String text, List<Node> out) {
+        if (text.equals(node.text)) out.add(node);
+        for (Node child : node.children) showing(child, text, out);
+        return out;
+    }
+
     private static List<Node> all(Node node, String kind, List<Node> out) {
         if (kind.equals(node.kind)) out.add(node);
         for (Node child : node.children) all(child, kind, out);
@@ -145,9 +151,12 @@ public final class Finger {
         return new M0.j_2(Float.isNaN(w) ? defaultWidth : (int) w, Float.isNaN(h) ? defaultHeight : (int) h);
     }
 
+    /** The first node showing text that has pointerInput at or above it, and that node. */
     private static Node pointerNode(Node root, String text) {
-        for (Node node = find(root, text); node != null; node = node.parent) {
-            if (!elements(node, PointerInputElement.class).isEmpty()) return node;
+        for (Node match : showing(root, text, new java.util.ArrayList<>())) {
+            for (Node node = match; node != null; node = node.parent) {
+                if (!elements(node, PointerInputElement.class).isEmpty()) return node;
+            }
         }
         throw new IllegalStateException("no pointerInput at or above \"" + text + "\"");
     }

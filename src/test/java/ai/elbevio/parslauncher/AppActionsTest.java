@@ -88,7 +88,9 @@ public class AppActionsTest {
     public void shortcutsAreListedAndOneStarts() {
         String screen = menu("Notes", "Actions");
         assertTrue(screen, screen.contains("\"New note\""));
-        assertFalse(phone.click("Open").contains("\"New note\""));
+        String after = phone.click("Open");
+        assertFalse(after, after.contains("\"New note\"") || after.contains("sheet"));
+        assertEquals(List.of(new ComponentName("com.example.notes", "shortcut:compose")), Phone.started);
         phone.longClick("Maps");
         assertTrue(phone.click("Actions").contains("\"No actions\""));
     }

@@ -48,6 +48,11 @@ public final class Phone {
         protected void startMainActivity(ComponentName component, UserHandle user, android.graphics.Rect bounds, android.os.Bundle opts) {
             started.add(component);
         }
+
+        @Implementation
+        protected void startShortcut(ShortcutInfo shortcut, android.graphics.Rect bounds, android.os.Bundle opts) {
+            started.add(new ComponentName(shortcut.getPackage(), "shortcut:" + shortcut.getId()));
+        }
     }
 
     public final Application app = RuntimeEnvironment.getApplication();

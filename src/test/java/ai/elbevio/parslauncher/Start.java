@@ -34,6 +34,7 @@ public class Start {
         for (String step : steps.split(";")) {
             if (step.isBlank()) continue;
             String[] a = step.split(":");
+            int focusClears = phone.host().focusClearCount;
             try {
             switch (a[0]) {
                 case "tap": Finger.click(phone.root(), a[1]); break;
@@ -62,6 +63,9 @@ public class Start {
                 System.out.println("-> " + e);
             }
             Phone.idle();
+            if (phone.host().focusClearCount > focusClears) {
+                System.out.println("-> focus cleared, keyboard " + (phone.host().keyboardController.visible ? "shown" : "hidden"));
+            }
             Intent started = shadowOf(phone.app).getNextStartedActivity();
             if (started != null) System.out.println("-> started " + started);
             while (!Phone.started.isEmpty()) System.out.println("-> started " + Phone.started.remove(0).flattenToShortString());
