@@ -51,6 +51,7 @@ public class AppActionsTest {
     public void appInfoOpensTheDetailsAndClearsTheSelection() {
         String screen = menu("Maps", "App info");
         assertFalse(screen, screen.contains("\"App info\""));
+        assertEquals(List.of(new ComponentName("com.example.maps", "details:com.example.maps.Main")), Phone.started);
     }
 
     @Test

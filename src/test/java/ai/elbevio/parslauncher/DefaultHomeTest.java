@@ -41,6 +41,18 @@ public class DefaultHomeTest {
     }
 
     @Test
+    public void whereTheRoleCanBeAskedTheRequestGoesThroughTheLauncherAndItsResultRechecks() {
+        MainActivity activity = phone.start();
+        shadowOf(activity.getSystemService(android.app.role.RoleManager.class)).addAvailableRole(android.app.role.RoleManager.ROLE_HOME);
+        phone.click("Make default");
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.app.role.action.REQUEST_ROLE", request.getAction());
+        becomeDefault();
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, null);
+        assertTrue(phone.screen().contains("\"Parsos is your home screen\""));
+    }
+
+    @Test
     public void continueHidesTheOnboardingForGood() {
         phone.start();
         assertFalse(phone.click("Continue").contains("\"Welcome\""));

@@ -50,6 +50,11 @@ public final class Phone {
         }
 
         @Implementation
+        protected void startAppDetailsActivity(ComponentName component, UserHandle user, android.graphics.Rect bounds, android.os.Bundle opts) {
+            started.add(new ComponentName(component.getPackageName(), "details:" + component.getClassName()));
+        }
+
+        @Implementation
         protected void startShortcut(ShortcutInfo shortcut, android.graphics.Rect bounds, android.os.Bundle opts) {
             started.add(new ComponentName(shortcut.getPackage(), "shortcut:" + shortcut.getId()));
         }

@@ -51,6 +51,7 @@ public class TilesAndThemeTest {
         phone.click("Tiles");
         String screen = phone.click("Bluetooth");
         assertTrue(screen, screen.contains("switch") && screen.contains("checked=true"));
+        assertEquals(screen, 2, screen.split("\"Bluetooth\"", -1).length - 1);
         assertTrue(phone.app.getSharedPreferences("parsos_shortcuts", 0).getStringSet("enabled", null).contains("bluetooth"));
     }
 
