@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import layouts.SheetScope;
 import runtime.ComposeContext;
 import runtime.Node;
-import ui.EmptyModifier;
 import ui.Slots;
 import ui.UiModifier;
 
@@ -36,7 +35,7 @@ public final class Buttons {
     }
 
     static Node emit(String style, Function0 onClick, UiModifier modifier, boolean enabled, Object content, ComposeContext composer) {
-        Node node = composer.beginNode("button", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Node node = composer.beginNode("button", modifier);
         node.props.put("style", style);
         node.props.put("onClick", onClick);
         node.props.put("enabled", enabled);

@@ -3,7 +3,6 @@ package material;
 import kotlin.jvm.functions.Function1;
 import runtime.ComposeContext;
 import runtime.Node;
-import ui.EmptyModifier;
 import ui.Slots;
 import ui.UiModifier;
 
@@ -24,7 +23,7 @@ public final class Fields {
     }
 
     public static Node textField(ComposeContext composer, String value, Function1 onValueChange, UiModifier modifier, Object placeholder, Object leadingIcon, boolean singleLine, Object onImeAction) {
-        Node node = composer.beginNode("textfield", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Node node = composer.beginNode("textfield", modifier);
         node.text = value;
         node.props.put("value", value);
         node.props.put("onValueChange", onValueChange);

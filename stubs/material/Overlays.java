@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import layouts.SheetScope;
 import runtime.ComposeContext;
 import runtime.Node;
-import ui.EmptyModifier;
 import ui.Slots;
 import ui.UiModifier;
 
@@ -17,7 +16,7 @@ public final class Overlays {
 
     /** ModalBottomSheet(onDismissRequest, modifier) { content: ColumnScope } */
     public static Node modalBottomSheet(ComposeContext composer, Function0 onDismiss, UiModifier modifier, Object content) {
-        Node node = composer.beginNode("sheet", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Node node = composer.beginNode("sheet", modifier);
         node.props.put("onDismiss", onDismiss);
         try {
             Slots.run(content, SheetScope.INSTANCE, composer);

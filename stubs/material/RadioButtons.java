@@ -3,7 +3,6 @@ package material;
 import kotlin.jvm.functions.Function0;
 import runtime.ComposeContext;
 import runtime.Node;
-import ui.EmptyModifier;
 import ui.UiModifier;
 
 /** Stand-in for Compose material3's RadioButton (Compose is not served here): a "radio" node with selected and onClick. */
@@ -12,7 +11,7 @@ public final class RadioButtons {
 
     /** RadioButton(selected, onClick, modifier, enabled (pruned), colors, composer, changed) */
     public static Node radioButton(boolean selected, Function0 onClick, UiModifier modifier, boolean enabled, Object colors, ComposeContext composer, int changed) {
-        Node node = composer.emit("radio", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Node node = composer.emit("radio", modifier);
         node.props.put("selected", selected);
         node.props.put("onClick", onClick);
         return node;

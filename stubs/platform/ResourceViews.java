@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import runtime.ComposeContext;
 import runtime.Node;
-import ui.EmptyModifier;
 import ui.UiModifier;
 
 /** Stand-in for Compose's stringResource and Image(bitmap) (Compose is not served here). */
@@ -20,7 +19,7 @@ public final class ResourceViews {
 
     /** Image(bitmap, contentDescription, modifier): an "image" node showing the description. */
     public static Node image(ImageBitmap bitmap, String contentDescription, UiModifier modifier, ComposeContext composer) {
-        Node node = composer.emit("image", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Node node = composer.emit("image", modifier);
         node.text = contentDescription;
         node.props.put("bitmap", bitmap);
         return node;

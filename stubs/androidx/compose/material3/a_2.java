@@ -3,7 +3,6 @@ package androidx.compose.material3;
 import kotlin.jvm.functions.Function1;
 import runtime.ComposeContext;
 import runtime.Node;
-import ui.EmptyModifier;
 import ui.UiModifier;
 
 /** Stand-in for Compose material3's Switch (Compose is not served here; R8 name a_2 as the files call it): a "switch" node. */
@@ -12,7 +11,7 @@ public final class a_2 {
 
     /** Switch(checked, onCheckedChange, modifier, enabled (pruned), colors, composer, changed) */
     public static Node a(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, Object colors, ComposeContext composer, int changed) {
-        Node node = composer.emit("switch", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Node node = composer.emit("switch", modifier);
         node.props.put("checked", checked);
         node.props.put("onCheckedChange", onCheckedChange);
         return node;

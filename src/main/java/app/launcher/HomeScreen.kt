@@ -27,7 +27,6 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
-import lambdas.ComposableBlock
 import material.Buttons
 import material.Fields
 import material.IconViews
@@ -35,7 +34,6 @@ import material.Overlays
 import material.TextViews
 import platform.ResourceViews
 import runtime.ComposeContext
-import text.FontWeights
 import ui.EmptyModifier
 import ui.Modifier
 import ui.UiModifier
@@ -47,6 +45,7 @@ import ui.padding
 import ui.size
 import ui.weight
 import vectors.VectorImage
+import graphics.Colors.color
 
 /** The quick-setting tiles; each tries its intents in order (explicit class before its action fallback). */
 @JvmField
@@ -66,8 +65,8 @@ val allItems: List<ShortcutInfo2> = listOf(
     tile("settings", R.string.tile_settings, 0xFF78909C, 4),
 )
 
-private fun tile(key: String, label: Int, color: Long, vararg variants: Int) =
-    ShortcutInfo2(key, label, VectorImage("tile_$key", color shl 32), variants.map { SettingsIntentProvider(it) })
+private fun tile(key: String, label: Int, argb: Long, vararg variants: Int) =
+    ShortcutInfo2(key, label, VectorImage("tile_$key", color(argb)), variants.map { SettingsIntentProvider(it) })
 
 /** Starts the first supplied intent that starts, in a new task, and stops there. */
 fun launchFirstAvailable(context: Context, vararg intents: Function0<*>) {
@@ -84,8 +83,6 @@ fun launchFirstAvailable(context: Context, vararg intents: Function0<*>) {
 
 fun getLauncherApps(context: Context): LauncherApps =
     context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
-
-private fun color(argb: Long) = argb shl 32
 
 @JvmField
 val defaultPalette = Palette(
@@ -119,9 +116,10 @@ fun openHomeSettings(context: Context, launcher: ResultLauncher) {
 /** Starts the app through LauncherApps and counts the launch in the usage store. */
 fun launchApp(context: Context, usage: UsageStore, state: MutableState<Map<String, Int>>, app: AppInfo) {
     getLauncherApps(context).startMainActivity(app.component, app.user, null, null)
-    val count = (usage.usage[app.key()] ?: 0) + 1
+    val counts = usage.usage
+    val count = (counts[app.key()] ?: 0) + 1
     usage.prefs.edit().putInt(app.key(), count).apply()
-    state.value = usage.usage
+    state.value = counts + (app.key() to count)
 }
 
 /** Rescans the launchable apps (reusing cached icons) into the state. */
@@ -218,7 +216,8 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
     items += HeaderItem.HEADER
     if (!isDefault.value) items += BannerItem.BANNER
     items += ChipsItem.CHIPS
-    for (app in shown) if (app.key() in pins.value || app.packageName in pins.value) items += AppItem(app, true)
+    fun isPinned(app: AppInfo) = app.key() in pins.value || app.packageName in pins.value
+    for (app in shown) if (isPinned(app)) items += AppItem(app, true)
     val positions = LinkedHashMap<Char, Int>()
     for ((first, group) in shown.groupBy { it.label.firstOrNull()?.uppercaseChar() ?: '#' }) {
         positions[first] = items.size
@@ -234,8 +233,7 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
     }
     val app = selected.value
     if (app != null && !shortcutsOpen.value) {
-        val pinned = app.key() in pins.value || app.packageName in pins.value
-        AppRow(app, pinned, AppUninstallAction(context, app, selected, 1), AppUninstallAction(context, app, selected, 0),
+        AppRow(app, isPinned(app), AppUninstallAction(context, app, selected, 1), AppUninstallAction(context, app, selected, 0),
             PinToggleAction(hiddenStore, app, hidden, selected, 1), PinToggleAction(pinStore, app, pins, selected, 0),
             ResetCallback(8, shortcutsOpen), ShortcutTask(app, renaming, selected, 0), c, 0)
     }

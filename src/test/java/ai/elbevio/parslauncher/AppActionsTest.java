@@ -40,6 +40,7 @@ import ui.Finger;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppActionsTest {
     private final Phone phone = new Phone().withApps().onboarded();
+    private final AppInfo maps = new AppInfo("Maps", "com.example.maps", new ComponentName("com.example.maps", "com.example.maps.Main"), Process.myUserHandle(), null, false);
 
     private String menu(String app, String action) {
         phone.start();
@@ -99,7 +100,6 @@ public class AppActionsTest {
     @Test
     public void pinCountsTheBarePackageNameAndUnpinsBoth() {
         PinStore pins = new PinStore(phone.app);
-        AppInfo maps = new AppInfo("Maps", "com.example.maps", new ComponentName("com.example.maps", "com.example.maps.Main"), Process.myUserHandle(), null, false);
         pins.prefs.edit().putStringSet("pins", Set.of("com.example.maps")).apply();
         MutableState state = SnapshotStateKt.mutableStateOf(null);
         MutableState selected = SnapshotStateKt.mutableStateOf(maps);
@@ -113,7 +113,6 @@ public class AppActionsTest {
     @Test
     public void hideTogglesTwiceBackToShown() {
         HiddenAppsStore hidden = new HiddenAppsStore(phone.app);
-        AppInfo maps = new AppInfo("Maps", "com.example.maps", new ComponentName("com.example.maps", "com.example.maps.Main"), Process.myUserHandle(), null, false);
         MutableState state = SnapshotStateKt.mutableStateOf(null);
         new PinToggleAction(hidden, maps, state, SnapshotStateKt.mutableStateOf(maps), 1).invoke();
         assertEquals(Set.of(maps.key()), hidden.getHidden());
@@ -124,7 +123,6 @@ public class AppActionsTest {
     @Test
     public void labelsAreTrimmedAndBlankRemovesThem() {
         LabelStore labels = new LabelStore(phone.app);
-        AppInfo maps = new AppInfo("Maps", "com.example.maps", new ComponentName("com.example.maps", "com.example.maps.Main"), Process.myUserHandle(), null, false);
         MutableState shown = SnapshotStateKt.mutableStateOf(null);
         MutableState renaming = SnapshotStateKt.mutableStateOf(maps);
         new EffectHandler(labels, maps, shown, renaming, 1).invoke("  Atlas  ");
@@ -141,7 +139,6 @@ public class AppActionsTest {
                     .setActivity(new ComponentName("com.example.maps", "com.example.maps.Main"))
                     .setShortLabel("Shortcut " + i).setIntent(new Intent(Intent.ACTION_VIEW)).setRank(i).build());
         }
-        AppInfo maps = new AppInfo("Maps", "com.example.maps", new ComponentName("com.example.maps", "com.example.maps.Main"), Process.myUserHandle(), null, false);
         List<?> entries = HomeScreenKt.loadAppEntries(phone.app, maps);
         assertEquals(5, entries.size());
         assertEquals("Shortcut 0", ((ShortcutItem) entries.get(0)).label);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import runtime.ComposeContext;
 import runtime.Node;
-import ui.EmptyModifier;
 import ui.UiModifier;
 
 /**
@@ -26,7 +25,7 @@ public final class LazyGrids {
     public static Node lazyList(ComposeContext composer, LazyGridState state, UiModifier modifier, Function1 content) {
         s.g_2 scope = new s.g_2();
         content.invoke(scope);
-        Node node = composer.beginNode("lazylist", modifier == null ? EmptyModifier.INSTANCE : modifier);
+        Node node = composer.beginNode("lazylist", modifier);
         try {
             state.itemCount = scope.a.a;
             node.props.put("state", state);
