@@ -93,22 +93,29 @@ public class n_2 extends Activity implements LifecycleOwner {
         super.onNewIntent(intent);
     }
 
-    /** Back goes to the composed back handler, if one is in the tree; else to the Activity. */
+    /**
+     * Back runs the onDismiss of the topmost (last composed) sheet or dialog, as their window takes it
+     * first; with none, the composed back handler, if one is in the tree; else the Activity's.
+     */
     @Override
     public void onBackPressed() {
         t0.g0_2 host = t0.g0_2.find(this);
-        runtime.Node handler = host == null ? null : findBack(host.getRoot());
-        if (handler != null) {
+        runtime.Node overlay = host == null ? null : findLast(host.getRoot(), "onDismiss");
+        runtime.Node handler = host == null ? null : findLast(host.getRoot(), "onBack");
+        if (overlay != null) {
+            ((kotlin.jvm.functions.Function0) overlay.props.get("onDismiss")).invoke();
+        } else if (handler != null) {
             ((kotlin.jvm.functions.Function0) handler.props.get("onBack")).invoke();
         } else {
             super.onBackPressed();
         }
     }
 
-    private static runtime.Node findBack(runtime.Node node) {
-        runtime.Node found = "back".equals(node.kind) ? node : null;
+    /** The last node (depth first) with a callback under prop. */
+    private static runtime.Node findLast(runtime.Node node, String prop) {
+        runtime.Node found = node.props.get(prop) != null ? node : null;
         for (runtime.Node child : node.children) {
-            runtime.Node inner = findBack(child);
+            runtime.Node inner = findLast(child, prop);
             if (inner != null) found = inner;
         }
         return found;

@@ -113,12 +113,12 @@ public final class Finger {
 
     // ---- keyboard ----
 
-    /** The focused text field, else the first one. */
+    /** The focused text field, else the one on top (the last composed, as a dialog's field). */
     public static Node field(Node root) {
         List<Node> fields = all(root, "textfield", new ArrayList<>());
         if (fields.isEmpty()) throw new IllegalStateException("no text field on screen");
         for (Node f : fields) if (Boolean.TRUE.equals(f.props.get("focused"))) return f;
-        return fields.get(0);
+        return fields.get(fields.size() - 1);
     }
 
     /** Types text at the end of the field: its onValueChange gets the new value. */

@@ -238,8 +238,8 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
             ResetCallback(8, shortcutsOpen), ShortcutTask(app, renaming, selected, 0), c, 0)
     }
     if (app != null && shortcutsOpen.value) {
-        val done = { shortcutsOpen.value = false; selected.value = null }
-        GroupCard(ArrayList(entries.value), { item: Any? -> ShortcutTask(context, item, done, 2).invoke() }, ResetCallback(0, shortcutsOpen), c, 0)
+        val done = { ResetCallback(0, shortcutsOpen).invoke(); selected.value = null }
+        GroupCard(ArrayList(entries.value), { item: Any? -> ShortcutTask(context, item, done, 2).invoke() }, done, c, 0)
     }
     renaming.value?.let { target ->
         InputDialog(labels.value[target.key()] ?: target.label, EffectHandler(labelStore, target, labels, renaming, 1), ResetCallback(3, renaming), c, 0)

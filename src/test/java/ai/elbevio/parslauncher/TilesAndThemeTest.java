@@ -45,7 +45,7 @@ public class TilesAndThemeTest {
     }
 
     @Test
-    public void theChooserSwitchesATileAndTheRowFollows() {
+    public void theChooserSwitchesATileTheRowFollowsAndBackClosesIt() {
         phone.start();
         assertFalse(phone.screen().contains("chip"));
         phone.click("Tiles");
@@ -53,6 +53,9 @@ public class TilesAndThemeTest {
         assertTrue(screen, screen.contains("switch") && screen.contains("checked=true"));
         assertEquals(screen, 2, screen.split("\"Bluetooth\"", -1).length - 1);
         assertTrue(phone.app.getSharedPreferences("parsos_shortcuts", 0).getStringSet("enabled", null).contains("bluetooth"));
+        screen = phone.back();
+        assertFalse(screen, screen.contains("sheet"));
+        assertTrue(screen, screen.contains("\"Bluetooth\""));
     }
 
     @Test
