@@ -41,13 +41,13 @@ import vectors.VectorImageBuilder;
 /**
  * Composable body shared by two header layouts, picked by the constructor. Mode 0 is a row with
  * the home icon, app name and tagline, plus a button that runs the given Function0. Mode 1 is a
- * smaller row showing one ChoiceItem's icon and label.
+ * smaller row showing one ShortcutInfo2's icon and label.
  */
 public final class HomeHeader implements Function2 {
     public final int mode;
     public final Palette theme;
     /**
-     * Holds a Function0 in mode 0 and a ChoiceItem in mode 1. invoke casts it by mode, so passing
+     * Holds a Function0 in mode 0 and a ShortcutInfo2 in mode 1. invoke casts it by mode, so passing
      * the wrong kind fails with a ClassCastException at composition time.
      */
     public final Object payload;

@@ -366,7 +366,7 @@ fun AppTile(app: AppInfo, selected: Boolean, onClick: Function0<Any?>, onLongCli
     val palette = c.k(paletteLocal) as Palette
     c.node("row", Modifier.combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() }), "selected" to selected, "work" to app.isWork) {
         ResourceViews.image(app.icon, app.label, Modifier.size(40f), c)
-        label(c, if (app.isWork) app.label + " (work)" else app.label, palette.text, 16)
+        label(c, app.label, palette.text, 16)
     }
     c.restart(BoundContentLambda(app, selected, onClick, onLongClick, changed))
 }

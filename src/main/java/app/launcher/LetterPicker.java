@@ -34,7 +34,7 @@ public final class LetterPicker implements Function1 {
             case 0: {
                 float y = PackedOffset.y(offset.packed);
                 Character letter = HomeScreenKt.letterAtOffset(this.letters, this.scrollState, y);
-                // letterAt may find no letter for the position, for example outside the list. In
+                // letterAtOffset may find no letter for the position, for example outside the list. In
                 // that case the callback is not invoked.
                 if (letter != null) {
                     this.callback.invoke(letter);

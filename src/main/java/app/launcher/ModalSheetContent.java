@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * Bottom-sheet content with two modes. Mode 0 lists actions from an ArrayList of SheetAction, each
+ * Bottom-sheet content with two modes. Mode 0 lists actions from an ArrayList of ShortcutItem, each
  * with a button. Mode 1 lists every item in HomeScreenKt.allItems with a switch, checked when the
  * item's key is in the given Set.
  */

@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Composable with two modes. Mode 0 reads the current query from a MutableValueState and hosts
+ * Composable with two modes. Mode 0 reads the current query from a MutableState and hosts
  * HomeScreen with a remembered change callback. Mode 1 draws a column of radio rows from a List of
  * (value, label) pairs, marking the one equal to the selected string.
  */
@@ -48,7 +48,7 @@ public final class OptionList implements Function2 {
     public final int mode;
     /**
      * The fields are untyped because each mode casts them differently. In mode 0 they are
-     * AppCallbacks, a MutableValueState and a ListScrollState. In mode 1 they are a Function1, a
+     * SettingsPrefs, a MutableState and a MutableIntState. In mode 1 they are a Function1, a
      * String and a List of Pair.
      */
     public final Object onChange;
@@ -82,7 +82,7 @@ public final class OptionList implements Function2 {
                     String value = (String) state.getValue();
                     composer.startReplaceGroup(-1094667948);
                     SettingsPrefs appCallbacks = (SettingsPrefs) obj4;
-                    // The callback is rebuilt only when the AppCallbacks instance changes. The
+                    // The callback is rebuilt only when the SettingsPrefs instance changes. The
                     // state object is captured but not compared.
                     boolean changed = composer.changedInstance(appCallbacks);
                     Object remembered = composer.rememberedValue();

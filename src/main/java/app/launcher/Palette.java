@@ -2,7 +2,7 @@ package app.launcher;
 
 /**
  * Holds nine packed colour values; the fields are compared, hashed and printed only through
- * a0.v_2, so two palettes are equal exactly when every colour matches.
+ * graphics.Colors, so two palettes are equal exactly when every colour matches.
  */
 public final class Palette {
 

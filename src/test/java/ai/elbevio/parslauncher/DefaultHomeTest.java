@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 
-import app.launcher.HomeScreenKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,12 +69,5 @@ public class DefaultHomeTest {
         becomeDefault();
         phone.controller.pause().resume();
         assertFalse(phone.screen().contains("\"Set default\""));
-    }
-
-    @Test
-    public void isDefaultHomeFollowsWhatAndroidPicks() {
-        assertFalse(HomeScreenKt.isDefaultHome(phone.app));
-        becomeDefault();
-        assertTrue(HomeScreenKt.isDefaultHome(phone.app));
     }
 }

@@ -34,9 +34,9 @@ public class HomeScreenTest {
         String screen = phone.screen();
         int calculator = screen.indexOf("\"Calculator\""), camera = screen.indexOf("\"Camera\""), notes = screen.indexOf("\"Notes\"");
         assertTrue(screen, calculator > 0 && calculator < camera && camera < notes);
-        assertTrue(screen, screen.contains("\"Mail (work)\""));
+        assertTrue(screen, screen.contains("work=true {combinedClickable}\n        image \"Mail\""));
         assertTrue(screen, screen.contains("text \"M\""));
-        assertFalse(screen, screen.contains("parslauncher\""));
+        assertFalse(screen, screen.contains("image \"Parsos\""));
     }
 
     @Test

@@ -88,7 +88,8 @@ public final class Phone {
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = pkg;
         packageInfo.applicationInfo = info.applicationInfo;
-        shadowOf(app.getPackageManager()).installPackage(packageInfo);
+        // The launcher's own package is installed already.
+        if (!pkg.equals(app.getPackageName())) shadowOf(app.getPackageManager()).installPackage(packageInfo);
         return this;
     }
 
@@ -104,9 +105,9 @@ public final class Phone {
         return install(pkg, label, Process.myUserHandle());
     }
 
-    /** A few apps: several labels and first letters, one in the work profile, one with shortcuts. */
+    /** A few apps: several labels and first letters, one in the work profile, one with shortcuts, and the launcher itself. */
     public Phone withApps() {
-        install("com.example.calculator", "Calculator").install("com.example.camera", "Camera")
+        install(app.getPackageName(), app.getString(R.string.app_name)).install("com.example.calculator", "Calculator").install("com.example.camera", "Camera")
                 .install("com.example.calendar", "Calendar").install("com.example.maps", "Maps")
                 .install("com.example.notes", "Notes").install("com.example.mail", "Mail", WORK);
         shadowOf(launcherApps()).setHasShortcutHostPermission(true);

@@ -96,7 +96,7 @@ public class SearchAndLettersTest {
     }
 
     @Test
-    public void pullAtTheTopClearsFocusAndHidesTheKeyboardOncePerGesture() {
+    public void onlyAPullOfMoreThan12AtTheTopClearsFocusAndHidesTheKeyboard() {
         phone.start();
         phone.host().keyboardController.visible = true;
         Finger.nestedScroll(phone.root(), "Calculator", 5);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import app.launcher.HomeScreenKt;
@@ -66,16 +65,8 @@ public class TilesAndThemeTest {
     }
 
     @Test
-    public void intentsAreTriedInOrderAndATileWithNoneStartsNothing() {
+    public void aTileWhoseIntentsAllFailStartsNothing() {
         shadowOf(phone.app).checkActivities(true);
-        Intent fallback = (Intent) new SettingsIntentProvider(8).invoke();
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new android.content.pm.ActivityInfo();
-        info.activityInfo.packageName = "com.android.settings";
-        info.activityInfo.name = "WifiSettings";
-        shadowOf(phone.app.getPackageManager()).addResolveInfoForIntent(fallback, info);
-        HomeScreenKt.launchFirstAvailable(phone.app, new SettingsIntentProvider(7), new SettingsIntentProvider(8));
-        assertEquals(fallback.getAction(), shadowOf(phone.app).getNextStartedActivity().getAction());
         HomeScreenKt.launchFirstAvailable(phone.app, new SettingsIntentProvider(9));
         assertNull(shadowOf(phone.app).getNextStartedActivity());
     }

@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Stand-in for the R8-merged DisposableEffectResult of the original build (Compose is not served
- * here): dispose() undoes what the effect registered. Variants: 2 removes a lifecycle observer from
- * its owner, 3 unregisters a SharedPreferences listener, 4 unregisters a LauncherApps callback.
+ * What the home screen's disposable effects return: dispose() undoes what the effect registered.
+ * Variants: 2 removes a lifecycle observer from its owner, 3 unregisters a SharedPreferences
+ * listener, 4 unregisters a LauncherApps callback.
  */
 public final class L_2 implements DisposableEffectResult {
     public final Object target;
