@@ -36,29 +36,29 @@ public class Start {
             String[] a = step.split(":");
             int focusClears = phone.host().focusClearCount;
             try {
-            switch (a[0]) {
-                case "tap": Finger.click(phone.root(), a[1]); break;
-                case "long": Finger.longClick(phone.root(), a[1]); break;
-                case "type": Finger.type(phone.root(), a[1]); break;
-                case "ime": Finger.imeAction(phone.root()); break;
-                case "home": phone.home(); break;
-                case "back": phone.back(); break;
-                case "tapAt": Finger.tap(phone.root(), a[1], Float.parseFloat(a[2]), Float.parseFloat(a[3])); break;
-                case "drag": Finger.drag(phone.root(), a[1], Float.parseFloat(a[2]), Float.parseFloat(a[3]), Float.parseFloat(a[4]), 8); break;
-                case "pull": Finger.nestedScroll(phone.root(), a[1], Float.parseFloat(a[2])); break;
-                case "call": {
-                    Bundle result = phone.app.getContentResolver().call(Uri.parse("content://ai.elbevio.parslauncher.control"), a[1], a.length > 2 ? a[2] : null, null);
-                    System.out.println("-> " + result);
-                    break;
+                switch (a[0]) {
+                    case "tap": Finger.click(phone.root(), a[1]); break;
+                    case "long": Finger.longClick(phone.root(), a[1]); break;
+                    case "type": Finger.type(phone.root(), a[1]); break;
+                    case "ime": Finger.imeAction(phone.root()); break;
+                    case "home": phone.home(); break;
+                    case "back": phone.back(); break;
+                    case "tapAt": Finger.tap(phone.root(), a[1], Float.parseFloat(a[2]), Float.parseFloat(a[3])); break;
+                    case "drag": Finger.drag(phone.root(), a[1], Float.parseFloat(a[2]), Float.parseFloat(a[3]), Float.parseFloat(a[4]), 8); break;
+                    case "pull": Finger.nestedScroll(phone.root(), a[1], Float.parseFloat(a[2])); break;
+                    case "call": {
+                        Bundle result = phone.app.getContentResolver().call(Uri.parse("content://ai.elbevio.parslauncher.control"), a[1], a.length > 2 ? a[2] : null, null);
+                        System.out.println("-> " + result);
+                        break;
+                    }
+                    case "install": phone.install(a[1], a[2]); shadowOf(phone.launcherApps()).notifyPackageAdded(a[1]); break;
+                    case "remove": phone.uninstall(a[1]); break;
+                    case "default": shadowOf(phone.app.getPackageManager()).removeResolveInfosForIntent(
+                            new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), "com.android.stockhome"); break;
+                    case "resume": phone.controller.pause().resume(); break;
+                    case "restart": phone.controller.pause().stop().destroy(); phone.start(); break;
+                    default: System.out.println("unknown step " + step);
                 }
-                case "install": phone.install(a[1], a[2]); shadowOf(phone.launcherApps()).notifyPackageAdded(a[1]); break;
-                case "remove": phone.uninstall(a[1]); break;
-                case "default": shadowOf(phone.app.getPackageManager()).removeResolveInfosForIntent(
-                        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), "com.android.stockhome"); break;
-                case "resume": phone.controller.pause().resume(); break;
-                case "restart": phone.controller.pause().stop().destroy(); phone.start(); break;
-                default: System.out.println("unknown step " + step);
-            }
             } catch (RuntimeException e) {
                 System.out.println("-> " + e);
             }
