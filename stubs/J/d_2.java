@@ -1,11 +1,10 @@
 package J;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /** Stand-in for Compose runtime's MutableVector (Compose is not served here): a growable list. */
-public final class d_2<T> implements Iterable<T> {
+public final class d_2<T> {
     public final List<T> items = new ArrayList<>();
 
     public boolean add(T element) {
@@ -23,10 +22,5 @@ public final class d_2<T> implements Iterable<T> {
 
     public int getSize() {
         return items.size();
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return items.iterator();
     }
 }

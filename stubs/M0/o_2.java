@@ -7,14 +7,4 @@ public final class o_2 {
     public o_2(long a) {
         this.a = a;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof o_2 && ((o_2) o).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
 }

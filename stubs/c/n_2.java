@@ -83,16 +83,6 @@ public class n_2 extends Activity implements LifecycleOwner {
         return lifecycleRegistry;
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-    }
-
     /**
      * Back runs the onDismiss of the topmost (last composed) sheet or dialog, as their window takes it
      * first; with none, the composed back handler, if one is in the tree; else the Activity's.

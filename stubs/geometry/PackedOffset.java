@@ -41,19 +41,4 @@ public final class PackedOffset {
     public float getY() {
         return y(packed);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PackedOffset && ((PackedOffset) o).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
-
-    @Override
-    public String toString() {
-        return "Offset(" + getX() + ", " + getY() + ")";
-    }
 }

@@ -7,9 +7,4 @@ public final class SolidBrush {
     public SolidBrush(long color) {
         this.color = color;
     }
-
-    @Override
-    public String toString() {
-        return "SolidColor(" + Colors.i(color) + ")";
-    }
 }

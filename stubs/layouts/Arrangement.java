@@ -1,15 +1,5 @@
 package layouts;
 
-/** Stand-in for Compose's Arrangement.Horizontal / Vertical (Compose is not served here): a name. */
+/** Stand-in for Compose's Arrangement.Horizontal / Vertical (Compose is not served here); the recorded tree keeps no arrangement. */
 public final class Arrangement {
-    public final String name;
-
-    public Arrangement(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

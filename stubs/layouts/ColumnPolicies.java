@@ -9,6 +9,6 @@ public final class ColumnPolicies {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
     public static ColumnPolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, ComposeContext composer, int changed) {
-        return new ColumnPolicy(arrangement, alignment);
+        return new ColumnPolicy();
     }
 }

@@ -2,6 +2,6 @@ package layouts;
 
 /** Stand-in for Compose's MeasurePolicy (Compose is not served here): says what kind of container a node is. */
 public interface MeasurePolicy {
-    /** "column", "row" or "box". */
+    /** "column" or "row". */
     String kind();
 }

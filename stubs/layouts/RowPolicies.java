@@ -9,6 +9,6 @@ public final class RowPolicies {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */
     public static RowPolicy rowPolicy(Arrangement arrangement, VerticalAlignment alignment, ComposeContext composer, int changed) {
-        return new RowPolicy(arrangement, alignment);
+        return new RowPolicy();
     }
 }

@@ -9,20 +9,13 @@ import runtime.ComposeContext;
  * node the composer is building one value.
  */
 public final class NodeSetter {
-    public final String name;
     private final BiConsumer<ComposeContext, Object> action;
 
-    public NodeSetter(String name, BiConsumer<ComposeContext, Object> action) {
-        this.name = name;
+    public NodeSetter(BiConsumer<ComposeContext, Object> action) {
         this.action = action;
     }
 
     public void apply(ComposeContext composer, Object value) {
         action.accept(composer, value);
-    }
-
-    @Override
-    public String toString() {
-        return "NodeSetter(" + name + ")";
     }
 }

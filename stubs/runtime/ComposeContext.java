@@ -374,11 +374,6 @@ public class ComposeContext {
         if (f.node == null) f.kind = kind;
     }
 
-    /** A prop of the node of the open node group. */
-    public void setNodeProp(String name, Object value) {
-        currentNode().props.put(name, value);
-    }
-
     public void setNodeModifier(UiModifier modifier) {
         NodeFrame f = topFrame();
         if (f.node == null) f.modifier = modifier;

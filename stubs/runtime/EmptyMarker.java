@@ -3,9 +3,4 @@ package runtime;
 /** Stand-in for the type of Compose runtime's Composer.Empty (Compose is not served here). */
 public final class EmptyMarker {
     EmptyMarker() {}
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

@@ -15,8 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeContext;
 import runtime.LocalValues;
@@ -26,8 +24,8 @@ import runtime.Node;
  * Stand-in for Compose UI's ComposeView (Compose is not served here): the view that hosts the
  * composition. It composes its content when attached to a window and again, once, on the main
  * looper after state writes; it keeps the resulting node tree (root kind "root") and shows it as
- * indented text. It provides LocalContext, LocalConfiguration, LocalLifecycleOwner, LocalView,
- * LocalFocusManager and LocalSoftwareKeyboardController.
+ * indented text. It provides LocalContext, LocalConfiguration, LocalFocusManager and
+ * LocalSoftwareKeyboardController.
  */
 public class g0_2 extends FrameLayout {
     private static final List<g0_2> attached = new CopyOnWriteArrayList<>();
@@ -42,8 +40,6 @@ public class g0_2 extends FrameLayout {
     /** The keyboard controller this host provides (LocalSoftwareKeyboardController); its
      * {@code visible} field tells whether the keyboard was last shown or hidden. */
     public final s0.i0_2 keyboardController = new s0.i0_2(this);
-    /** How many compositions ran. */
-    public int compositionCount;
     /** How many times the focus was cleared through the focus manager. */
     public int focusClearCount;
 
@@ -100,18 +96,13 @@ public class g0_2 extends FrameLayout {
     /** Composes the content now (nothing happens before setContent). */
     public void recomposeNow() {
         if (content == null) return;
-        compositionCount++;
         composer.compose(content, locals());
     }
 
     private LocalValues locals() {
-        LifecycleOwner owner = G_2.get(this);
-        if (owner == null && getContext() instanceof LifecycleOwner) owner = (LifecycleOwner) getContext();
         return LocalValues.EMPTY
                 .plus(AndroidCompositionLocals_androidKt.LocalContext, getContext())
                 .plus(AndroidCompositionLocals_androidKt.LocalConfiguration, new Configuration(getResources().getConfiguration()))
-                .plus(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, owner)
-                .plus(AndroidCompositionLocals_androidKt.LocalView, this)
                 .plus(AndroidCompositionLocals_androidKt.LocalFocusManager, focusManager)
                 .plus(AndroidCompositionLocals_androidKt.LocalSoftwareKeyboardController, keyboardController);
     }

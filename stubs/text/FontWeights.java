@@ -15,19 +15,4 @@ public final class FontWeights {
         if (weight < 1 || weight > 1000) throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         this.weight = weight;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof FontWeights && ((FontWeights) o).weight == weight;
-    }
-
-    @Override
-    public int hashCode() {
-        return weight;
-    }
-
-    @Override
-    public String toString() {
-        return "FontWeight(" + weight + ")";
-    }
 }

@@ -7,7 +7,7 @@ public final class Alignments {
     /** Alignment.CenterHorizontally */
     public static final HorizontalAlignment p = new HorizontalAlignment("CenterHorizontally");
     /** Alignment.CenterVertically */
-    public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment centerVertically = new VerticalAlignment();
 
     private Alignments() {}
 }

@@ -12,9 +12,4 @@ public final class EmptyModifier implements UiModifier {
     public List<UiModifier> elements() {
         return List.of();
     }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }

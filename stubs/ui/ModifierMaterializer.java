@@ -20,11 +20,6 @@ public final class ModifierMaterializer {
         public Composed(Function3 factory) {
             this.factory = factory;
         }
-
-        @Override
-        public String toString() {
-            return "composed(" + factory + ")";
-        }
     }
 
     /** composed(modifier, factory): the modifier followed by a composed element. */

@@ -14,7 +14,7 @@ val Modifier: UiModifier get() = EmptyModifier.INSTANCE
 fun UiModifier.padding(all: Float): UiModifier = b_2.e(this, all)
 fun UiModifier.fillMaxSize(): UiModifier = then(c_2.b)
 fun UiModifier.size(size: Float): UiModifier = c_2.i(this, size)
-fun UiModifier.weight(weight: Float, fill: Boolean = true): UiModifier = then(LayoutWeightElement(weight, fill))
+fun UiModifier.weight(weight: Float): UiModifier = then(LayoutWeightElement(weight, true))
 fun UiModifier.clickable(onClick: () -> Unit): UiModifier = androidx.compose.foundation.a_2.clickable(this, onClick)
 fun UiModifier.combinedClickable(onLongClick: (() -> Unit)?, onClick: () -> Unit): UiModifier =
     androidx.compose.foundation.a_2.combinedClickable(this, onClick, onLongClick)

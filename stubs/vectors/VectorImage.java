@@ -7,9 +7,4 @@ public final class VectorImage {
     public VectorImage(String name, long fill) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -1,14 +1,12 @@
 package vectors;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import graphics.SolidBrush;
 
-/** Stand-in for Compose's ImageVector.Builder (Compose is not served here): collects paths, builds a named VectorImage. */
+/** Stand-in for Compose's ImageVector.Builder (Compose is not served here): builds a named VectorImage in the fill of its paths. */
 public final class VectorImageBuilder {
     public final String name;
-    public final List<List<?>> paths = new ArrayList<>();
     private long fill = graphics.Colors.BLACK;
     private boolean built;
 
@@ -19,7 +17,6 @@ public final class VectorImageBuilder {
     /** addPath(pathData, fillType, fill) */
     public static VectorImageBuilder addPath(VectorImageBuilder builder, List<?> nodes, int fillType, SolidBrush fill) {
         if (builder.built) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-        builder.paths.add(nodes);
         if (fill != null) builder.fill = fill.color;
         return builder;
     }

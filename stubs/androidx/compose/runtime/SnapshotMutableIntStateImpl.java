@@ -22,9 +22,4 @@ public final class SnapshotMutableIntStateImpl implements MutableIntState {
         this.value = value;
         t0.g0_2.stateChanged();
     }
-
-    @Override
-    public String toString() {
-        return "MutableIntState(value=" + value + ")";
-    }
 }

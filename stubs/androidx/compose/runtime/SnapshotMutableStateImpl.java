@@ -24,9 +24,4 @@ public final class SnapshotMutableStateImpl<T> implements MutableState<T> {
         this.value = value;
         t0.g0_2.stateChanged();
     }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")";
-    }
 }

@@ -4,7 +4,6 @@
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToDown
@@ -37,16 +36,13 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
 }
 
 private suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
-    while (currentEvent.changes.any { it.pressed }) awaitPointerEvent(PointerEventPass.Final)
+    while (currentEvent.changes.any { it.pressed }) awaitPointerEvent()
 }
 
 /** Waits for the first pointer to go down (unconsumed, if required). */
-suspend fun AwaitPointerEventScope.awaitFirstDown(
-    requireUnconsumed: Boolean = true,
-    pass: PointerEventPass = PointerEventPass.Main,
-): PointerInputChange {
+suspend fun AwaitPointerEventScope.awaitFirstDown(requireUnconsumed: Boolean = true): PointerInputChange {
     while (true) {
-        val event = awaitPointerEvent(pass)
+        val event = awaitPointerEvent()
         if (event.changes.isNotEmpty() &&
             event.changes.all { if (requireUnconsumed) it.changedToDown() else it.changedToDownIgnoreConsumed() }
         ) return event.changes[0]
@@ -54,11 +50,9 @@ suspend fun AwaitPointerEventScope.awaitFirstDown(
 }
 
 /** Waits for all pointers to go up, giving the up change; null if the gesture is consumed or leaves the node. */
-suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
-    pass: PointerEventPass = PointerEventPass.Main,
-): PointerInputChange? {
+suspend fun AwaitPointerEventScope.waitForUpOrCancellation(): PointerInputChange? {
     while (true) {
-        val event = awaitPointerEvent(pass)
+        val event = awaitPointerEvent()
         if (event.changes.all { it.changedToUp() }) return event.changes[0]
         if (event.changes.any { it.isConsumed || it.isOutOfBounds(size) }) return null
     }
@@ -81,13 +75,11 @@ suspend fun PointerInputScope.detectTapGestures(
 
 /**
  * Follows vertical drags: once a pressed pointer moves more than the touch slop, onDragStart gets
- * its position and onVerticalDrag each move (the first with the distance beyond the slop); the
- * release calls onDragEnd, a cancelled gesture onDragCancel.
+ * its position and onVerticalDrag each move (the first with the distance beyond the slop), until
+ * the release.
  */
 suspend fun PointerInputScope.detectVerticalDragGestures(
-    onDragStart: (PackedOffset) -> Unit = {},
-    onDragEnd: () -> Unit = {},
-    onDragCancel: () -> Unit = {},
+    onDragStart: (PackedOffset) -> Unit,
     onVerticalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit,
 ) {
     awaitEachGesture {
@@ -108,21 +100,15 @@ suspend fun PointerInputScope.detectVerticalDragGestures(
         if (started != null) {
             onDragStart(started.position)
             onVerticalDrag(started, overSlop)
-            var ended = false
             while (true) {
                 val change = awaitPointerEvent().changes.firstOrNull { it.id == started.id } ?: break
-                if (change.changedToUpIgnoreConsumed()) {
-                    ended = true
-                    break
-                }
-                if (change.isConsumed) break
+                if (change.changedToUpIgnoreConsumed() || change.isConsumed) break
                 val amount = change.position.y - change.previousPosition.y
                 if (amount != 0f) {
                     onVerticalDrag(change, amount)
                     change.consume()
                 }
             }
-            if (ended) onDragEnd() else onDragCancel()
         }
     }
 }

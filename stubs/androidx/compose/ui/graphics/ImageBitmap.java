@@ -10,17 +10,4 @@ public final class ImageBitmap {
         if (bitmap == null) throw new NullPointerException("bitmap");
         this.bitmap = bitmap;
     }
-
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap.getHeight();
-    }
-
-    @Override
-    public String toString() {
-        return "ImageBitmap(" + getWidth() + "x" + getHeight() + ")";
-    }
 }

@@ -15,12 +15,6 @@ public final class AndroidCompositionLocals_androidKt {
     /** android.content.Context: the host view's context (the activity). */
     public static final ProvidableCompositionLocal<android.content.Context> LocalContext =
             new ProvidableCompositionLocal<>("LocalContext", null);
-    /** androidx.lifecycle.LifecycleOwner: the view tree's owner (the activity). */
-    public static final ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> LocalLifecycleOwner =
-            new ProvidableCompositionLocal<>("LocalLifecycleOwner", null);
-    /** android.view.View: the host view itself. */
-    public static final ProvidableCompositionLocal<android.view.View> LocalView =
-            new ProvidableCompositionLocal<>("LocalView", null);
     /** Y.p_2 (FocusManager) of the host. */
     public static final ProvidableCompositionLocal<Y.p_2> LocalFocusManager =
             new ProvidableCompositionLocal<>("LocalFocusManager", null);

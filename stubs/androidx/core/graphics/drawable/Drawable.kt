@@ -13,8 +13,8 @@ import android.graphics.drawable.Drawable
  * gives its own bitmap, scaled if needed).
  */
 fun Drawable.toBitmap(
-    width: Int = intrinsicWidth,
-    height: Int = intrinsicHeight,
+    width: Int,
+    height: Int,
     config: Bitmap.Config? = null,
 ): Bitmap {
     if (this is BitmapDrawable && bitmap != null) {

@@ -10,7 +10,7 @@ import ui.UiModifier;
  * Stand-in for Compose's lazy list / one-column lazy grid (Compose is not served here): a "lazylist"
  * node whose content (a Function1 over the s.g_2 scope) adds intervals; every item is composed (no
  * virtualization), each through its interval's Function4(LazyItemScope, index in interval, composer,
- * changed). Props: firstVisibleItemIndex / firstVisibleItemScrollOffset of its state, itemCount.
+ * changed). Props: firstVisibleItemIndex of its state, itemCount.
  */
 public final class LazyGrids {
     private LazyGrids() {}
@@ -31,7 +31,6 @@ public final class LazyGrids {
             node.props.put("state", state);
             node.props.put("itemCount", scope.a.a);
             node.props.put("firstVisibleItemIndex", state.getFirstVisibleItemIndex());
-            if (state.getFirstVisibleItemScrollOffset() != 0) node.props.put("firstVisibleItemScrollOffset", state.getFirstVisibleItemScrollOffset());
             for (t.h_2 interval : scope.intervals()) {
                 G0.n_2 value = (G0.n_2) interval.c;
                 for (int i = 0; i < interval.b; i++) {

@@ -3,9 +3,6 @@ package androidx.compose.ui.input.pointer
 
 import geometry.PackedOffset
 
-/** The pass an event is awaited in; the stand-in delivers every event once, in the Main pass. */
-enum class PointerEventPass { Main, Final }
-
 /** One pointer's change: where it is and whether it is pressed, now and at the previous event. */
 class PointerInputChange(
     @JvmField val id: Long,
@@ -21,9 +18,6 @@ class PointerInputChange(
     fun consume() {
         isConsumed = true
     }
-
-    override fun toString() =
-        "PointerInputChange(id=$id, position=$position, pressed=$pressed, previousPressed=$previousPressed, consumed=$isConsumed)"
 }
 
 /** The changes of all pointers at one moment. */

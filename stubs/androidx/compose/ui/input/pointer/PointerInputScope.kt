@@ -22,7 +22,7 @@ interface AwaitPointerEventScope {
     /** The last event delivered. */
     val currentEvent: PointerEvent
 
-    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+    suspend fun awaitPointerEvent(): PointerEvent
 }
 
 /**
@@ -59,7 +59,7 @@ class PointerInputElement(
             w.resume(event)
         }
 
-        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+        override suspend fun awaitPointerEvent(): PointerEvent =
             suspendCancellableCoroutine { waiting = it }
 
         override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
