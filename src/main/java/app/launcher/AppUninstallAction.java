@@ -42,8 +42,8 @@ public final class AppUninstallAction implements Function0 {
                 AppInfo appInfo2 = this.app;
                 try {
                     // The flag 268435456 starts a new task, because the context may not be an
-                    // Activity.
-                    context2.startActivity(new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(appInfo2.packageName))).addFlags(268435456));
+                    // Activity. The user extra names the app's profile, so a work app is the one removed.
+                    context2.startActivity(new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(appInfo2.packageName))).putExtra(Intent.EXTRA_USER, appInfo2.user).addFlags(268435456));
                 } catch (Exception ignored) {
                     Toast.makeText(context2, 2131296282, 0).show();
                 }

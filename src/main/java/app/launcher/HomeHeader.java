@@ -162,14 +162,14 @@ public final class HomeHeader implements Function2 {
                     // This is a second line inside the same column, under the title, in the
                     // secondary text color.
                     TextViews.text(ResourceViews.stringResource(R.string.tagline, composer), null, palette.textDim, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    // Closes the column opened at 123. The row stays open for the spacer and
+                    // Closes the column opened above. The row stays open for the spacer and
                     // button that follow.
                     composer.endGroup(true);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
                     ComposableBlock buttonContent = ComposableLambdas.headerButtonContent;
                     // The payload is cast to Function0 here, which is valid only in mode 0.
                     Buttons.button((Function0) obj3, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
-                    // Closes the row opened at 80.
+                    // Closes the row opened first.
                     composer.endGroup(true);
                 }
                 return unit;

@@ -199,7 +199,7 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
     DisposableEffect(owner, EffectHandler(owner, context, isDefault, resumes, 0), c, 0)
     DisposableEffect(context, EffectHandler(apps, scope, context, iconCache), c, 0)
     DisposableEffect(tiles, ShortcutEffect(context, tiles, enabled, 0), c, 0)
-    LaunchedEffect(launcherState.intValue, task { ResetStateTask(launcherState, gridState, query, letter, selected, tilesOpen, shortcutsOpen, themeOpen) }, c, 0)
+    LaunchedEffect(launcherState.intValue, task { ResetStateTask(launcherState, gridState, query, letter, selected, tilesOpen, shortcutsOpen, themeOpen); renaming.value = null }, c, 0)
     LaunchedEffect(selected.value, task { selected.value?.let { LoadAppListTask(context, it, entries) } }, c, 0)
 
     if (onboarding.value) {

@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Composable with two modes. Mode 0 reads the current query from a MutableState and hosts
+ * Composable with two modes. Mode 0 reads the current theme from a MutableState and hosts
  * HomeScreen with a remembered change callback. Mode 1 draws a column of radio rows from a List of
  * (value, label) pairs, marking the one equal to the selected string.
  */

@@ -56,11 +56,12 @@ public class AppActionsTest {
     }
 
     @Test
-    public void uninstallStartsTheDeleteRequest() {
-        menu("Maps", "Uninstall");
+    public void uninstallStartsTheDeleteRequestForTheAppsProfile() {
+        menu("Mail", "Uninstall");
         Intent started = shadowOf(phone.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, started.getAction());
-        assertEquals("package:com.example.maps", started.getDataString());
+        assertEquals("package:com.example.mail", started.getDataString());
+        assertEquals(Phone.WORK, started.getParcelableExtra(Intent.EXTRA_USER));
     }
 
     @Test

@@ -77,11 +77,13 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void homePressClearsTheQuery() {
+    public void homePressClearsTheQueryAndClosesTheRenameDialog() {
         phone.start();
         assertTrue(phone.type("ca").contains("value=\"ca\""));
+        phone.longClick("Camera");
+        assertTrue(phone.click("Rename").contains("dialog"));
         String screen = phone.home();
-        assertTrue(screen, screen.contains("value=\"\"") && screen.contains("\"Notes\""));
+        assertTrue(screen, screen.contains("value=\"\"") && screen.contains("\"Notes\"") && !screen.contains("dialog"));
     }
 
     @Test
