@@ -2,7 +2,6 @@ package graphics;
 
 /** Stand-in for Compose's Color helpers: a colour is a long holding ARGB in its upper 32 bits. */
 public final class Colors {
-    public static final int h = 0;
     /** Color.Black */
     public static final long BLACK = color(0xFF000000L);
 

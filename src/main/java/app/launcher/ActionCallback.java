@@ -57,7 +57,6 @@ public final class ActionCallback implements Function1 {
                 return unit;
             case 4:
                 String mode = (String) arg;
-                Palette palette = HomeScreenKt.darkPalette;
                 ((MutableState) state).setValue(mode);
                 SettingsPrefs settingsPrefs = (SettingsPrefs) owner;
                 settingsPrefs.prefs.edit().putString("theme", mode).apply();

@@ -9,7 +9,6 @@ import material.IconViews;
 import platform.ResourceViews;
 import runtime.ComposeContext;
 import runtime.PathNodes;
-import vectors.VectorDefaults;
 import vectors.VectorImage;
 import vectors.VectorImageBuilder;
 
@@ -64,7 +63,6 @@ public final class ButtonContent implements Function2 {
                         VectorImage searchIcon = a.a_2.h;
                         if (searchIcon == null) {
                             VectorImageBuilder builder = new VectorImageBuilder("Filled.Search");
-                            int fillType = VectorDefaults.defaultFillType;
                             SolidBrush brush = new SolidBrush(Colors.BLACK);
                             // Path coordinates are on a 24 by 24 viewport; the first subpath draws
                             // the lens and handle, the second cuts the inner circle.

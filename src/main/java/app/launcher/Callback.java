@@ -41,7 +41,6 @@ public final class Callback implements Function0 {
                 ((Function1) first).invoke(key);
                 break;
             case 3:
-                Palette palette = HomeScreenKt.defaultPalette;
                 String value = (String) ((MutableState) second).getValue();
                 ((Function1) first).invoke(value);
                 break;

@@ -48,7 +48,7 @@ public final class EffectHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.variant) {
-            // Variant 0 registers a resume observer and returns an m.L_2 holding the owner and
+            // Variant 0 registers a resume observer and returns a RegistrationDisposer holding the owner and
             // observer, so the observer can later be removed.
             case 0: {
                 MutableState isDefaultHome = this.third;
@@ -57,7 +57,7 @@ public final class EffectHandler implements Function1 {
                 ResumeObserver observer = new ResumeObserver(context, isDefaultHome, resumeCount);
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 owner.getLifecycle().addObserver(observer);
-                return new m.L_2(owner, 2, observer);
+                return new RegistrationDisposer(owner, 2, observer);
             }
             case 1: {
                 String text = (String) arg;
@@ -79,7 +79,7 @@ public final class EffectHandler implements Function1 {
             }
             default: {
                 // Icons are loaded once now, then a package callback on the main looper keeps them
-                // current; the returned m.L_2 carries what is needed to unregister it.
+                // current; the returned RegistrationDisposer carries what is needed to unregister it.
                 MutableState state = this.third;
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
@@ -90,7 +90,7 @@ public final class EffectHandler implements Function1 {
                 Handler handler = new Handler(mainLooper);
                 PackageCallback callback = new PackageCallback(state, scope, context, icons);
                 launcherApps.registerCallback(callback, handler);
-                return new m.L_2(launcherApps, 4, callback);
+                return new RegistrationDisposer(launcherApps, 4, callback);
             }
         }
     }

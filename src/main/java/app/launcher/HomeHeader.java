@@ -34,7 +34,6 @@ import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import vectors.VectorDefaults;
 import vectors.VectorImage;
 import vectors.VectorImageBuilder;
 
@@ -112,7 +111,6 @@ public final class HomeHeader implements Function2 {
                     VectorImage homeIcon = Dimens.homeIcon;
                     if (homeIcon == null) {
                         VectorImageBuilder builder = new VectorImageBuilder("Filled.Home");
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidBrush brush = new SolidBrush(Colors.BLACK);
                         // Absolute outline points follow from the relative steps. It starts at
                         // (10,20) and goes up 6 to (10,14), right 4 to (14,14), down 6 to (14,20),

@@ -192,7 +192,6 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
     val themeOpen = c.state(false)
     val entries = c.state<List<*>>(emptyList<Any>())
     val pulled = c.state(false)
-    val stripHeight = c.remember { mutableIntStateOf(0) }
     val gridState = c.remember { LazyGridState() }
     val launcher = ResultLauncher.remember(c, ActionCallback(context, 0, isDefault))
 

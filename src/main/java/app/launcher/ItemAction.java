@@ -43,7 +43,6 @@ public final class ItemAction implements Function0 {
             default:
                 {
                     AppInfo app = ((AppItem) first).app;
-                    Palette palette = HomeScreenKt.defaultPalette;
                     ((MutableState) second).setValue(app);
                     return unit;
                 }

@@ -75,7 +75,6 @@ public final class OptionList implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = HomeScreenKt.defaultPalette;
                     State state = (MutableState) obj3;
                     // Reading the state value here subscribes this scope to it, so a change to the
                     // value recomposes this block.

@@ -58,7 +58,6 @@ public final class Palette {
 
     @Override
     public int hashCode() {
-        int colorConstant = graphics.Colors.h;
         // Standard 31-multiplier chain: each step folds the next colour in, so field order changes
         // the hash and must match equals.
         int result = B.m_2.b(Long.hashCode(this.scrim) * 31, 31, this.solidBg);

@@ -44,12 +44,10 @@ public final class ResetCallback implements Function0 {
                 ((MutableState) state).setValue(Boolean.FALSE);
                 return unit;
             case 7: {
-                Palette palette = HomeScreenKt.darkPalette;
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return unit;
             }
             case 8: {
-                Palette palette = HomeScreenKt.darkPalette;
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return unit;
             }

@@ -38,10 +38,10 @@ public final class ShortcutEffect implements Function1 {
                 Context context = (Context) this.first;
                 PinsListener listener = new PinsListener((EnabledShortcuts) this.second, (MutableState) this.third);
                 // Listens on the same "parsos_shortcuts" file EnabledShortcuts writes, and returns
-                // an m.L_2 so the listener can be unregistered.
+                // a RegistrationDisposer so the listener can be unregistered.
                 SharedPreferences prefs = context.getSharedPreferences("parsos_shortcuts", 0);
                 prefs.registerOnSharedPreferenceChangeListener(listener);
-                return new m.L_2(prefs, 3, listener);
+                return new RegistrationDisposer(prefs, 3, listener);
             }
             default: {
                 Character letter = (Character) arg;

@@ -60,7 +60,6 @@ public final class ShortcutTask implements Function0 {
                 try {
                     HomeScreenKt.getLauncherApps(context).startShortcut(entry.shortcut, null, null);
                 } catch (Exception e) {
-                    Palette palette = HomeScreenKt.defaultPalette;
                     Toast.makeText(context, 2131296282, 0).show();
                 }
                 ((Function0) third).invoke();

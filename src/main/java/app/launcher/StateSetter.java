@@ -26,7 +26,6 @@ public final class StateSetter implements Function1 {
             case 0:
                 {
                     String text = (String) value;
-                    Palette palette = HomeScreenKt.defaultPalette;
                     // Variants 0 and 1 act the same and differ only in which state they were built
                     // with.
                     state.setValue(text);
@@ -35,7 +34,6 @@ public final class StateSetter implements Function1 {
             case 1:
                 {
                     String text = (String) value;
-                    Palette palette = HomeScreenKt.defaultPalette;
                     state.setValue(text);
                     return unit;
                 }

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import runtime.Node;
 import ui.Finger;
 
-/** Issue 5: the long-press actions on an app (J5). */
+/** The long-press actions on an app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.RecordingLauncherApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

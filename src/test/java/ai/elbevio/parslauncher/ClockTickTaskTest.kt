@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
 
-/** Issue 3 (J10): the clock writes time and date now, then at the start of each next minute. */
+/** The clock writes time and date now, then at the start of each next minute. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ClockTickTaskTest {

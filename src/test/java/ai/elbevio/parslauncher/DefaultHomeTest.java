@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 7: the banner, the onboarding screen and the re-check on resume (J9). */
+/** The banner, the onboarding screen and the re-check on resume. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.RecordingLauncherApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 3: the home screen lists, launches and follows the installed apps (J1, J2, J10, J11, J12). */
+/** The home screen lists, launches and follows the installed apps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.RecordingLauncherApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

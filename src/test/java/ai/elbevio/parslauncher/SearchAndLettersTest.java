@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Node;
 import ui.Finger;
 
-/** Issue 4: search (J3), the letter strip (J4) and the pull-down (J13). */
+/** Search, the letter strip and the pull-down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.RecordingLauncherApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import kotlin.jvm.functions.Function0;
 
-/** Issue 6: the quick-setting tiles and their chooser (J6), the theme (J8). */
+/** The quick-setting tiles and their chooser, and the theme. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.RecordingLauncherApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,4 +1,4 @@
-package m;
+package app.launcher;
 
 import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
@@ -12,12 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
  * Variants: 2 removes a lifecycle observer from its owner, 3 unregisters a SharedPreferences
  * listener, 4 unregisters a LauncherApps callback.
  */
-public final class L_2 implements DisposableEffectResult {
+public final class RegistrationDisposer implements DisposableEffectResult {
     public final Object target;
     public final int variant;
     public final Object registered;
 
-    public L_2(Object target, int variant, Object registered) {
+    public RegistrationDisposer(Object target, int variant, Object registered) {
         this.target = target;
         this.variant = variant;
         this.registered = registered;
