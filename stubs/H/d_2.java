@@ -1,7 +1,7 @@
 package H;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
 
 /** Stand-in for R8-merged Compose runtime statics (Compose is not served here). */
 public final class d_2 {
@@ -22,7 +22,7 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider(provided, content): composes content with the provided value. */
-    public static void a(q0_2 provided, Function2 content, ComposeContext composer, int changed) {
+    public static void a(q0_2 provided, Function2 content, Composer composer, int changed) {
         composer.provide(provided.local, provided.value, content);
     }
 }

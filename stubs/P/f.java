@@ -1,7 +1,7 @@
 package P;
 
-import lambdas.ComposableBlock;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Stand-in for Compose runtime's ComposableLambdaKt (Compose is not served here). */
 public final class f {
@@ -9,8 +9,8 @@ public final class f {
 
     /** rememberComposableLambda(key, tracked = true, block): the remembered wrapper, its block
      * updated to the one of this composition. */
-    public static ComposableBlock b(int key, Object block, ComposeContext composer) {
-        ComposableBlock lambda = composer.remember(() -> new ComposableBlock(key, block, true));
+    public static ComposableLambdaImpl b(int key, Object block, Composer composer) {
+        ComposableLambdaImpl lambda = composer.remember(() -> new ComposableLambdaImpl(key, block, true));
         lambda.update(block);
         return lambda;
     }

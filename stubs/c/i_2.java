@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
-import runtime.ComposeContext;
 
 /**
  * Stand-in for androidx.activity's ManagedActivityResultLauncher (androidx.activity is not served
@@ -42,7 +42,7 @@ public final class i_2 implements RememberObserver {
      * activity of LocalContext, kept while this place stays in the composition; each composition
      * gives it the current onResult.
      */
-    public static i_2 remember(ComposeContext composer, Function1 onResult) {
+    public static i_2 remember(Composer composer, Function1 onResult) {
         Context context = composer.read(AndroidCompositionLocals_androidKt.LocalContext);
         while (!(context instanceof n_2) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();

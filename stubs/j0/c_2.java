@@ -1,16 +1,17 @@
 package j0;
 
-import vectors.VectorImage;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Stand-in for the R8 holder of a material-icons getter (Compose is not served here). */
 public final class c_2 {
-    private static VectorImage apps;
+    private static ImageVector apps;
 
     private c_2() {}
 
     /** Icons.Filled.Apps, the icon of the resource button face. */
-    public static VectorImage y() {
-        if (apps == null) apps = new VectorImage("Filled.Apps", graphics.Colors.BLACK);
+    public static ImageVector y() {
+        if (apps == null) apps = new ImageVector("Filled.Apps", Color.BLACK);
         return apps;
     }
 }

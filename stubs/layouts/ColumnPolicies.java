@@ -1,6 +1,6 @@
 package layouts;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import ui.HorizontalAlignment;
 
 /** Stand-in for Compose's ColumnKt (Compose is not served here). */
@@ -8,7 +8,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {}
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
-    public static ColumnPolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, ComposeContext composer, int changed) {
+    public static ColumnPolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnPolicy();
     }
 }

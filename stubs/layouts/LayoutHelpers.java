@@ -1,7 +1,7 @@
 package layouts;
 
+import androidx.compose.runtime.Composer;
 import platform.InsetModifiers;
-import runtime.ComposeContext;
 import ui.UiModifier;
 
 /** Stand-in for Compose's SpacerKt and the navigation-bars padding (Compose is not served here). */
@@ -9,7 +9,7 @@ public final class LayoutHelpers {
     private LayoutHelpers() {}
 
     /** Spacer(modifier) */
-    public static void spacer(ComposeContext composer, UiModifier modifier) {
+    public static void spacer(Composer composer, UiModifier modifier) {
         composer.emit("spacer", modifier);
     }
 

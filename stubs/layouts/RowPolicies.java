@@ -1,6 +1,6 @@
 package layouts;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import ui.VerticalAlignment;
 
 /** Stand-in for Compose's RowKt (Compose is not served here). */
@@ -8,7 +8,7 @@ public final class RowPolicies {
     private RowPolicies() {}
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */
-    public static RowPolicy rowPolicy(Arrangement arrangement, VerticalAlignment alignment, ComposeContext composer, int changed) {
+    public static RowPolicy rowPolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy();
     }
 }

@@ -2,20 +2,20 @@ package nodes;
 
 import java.util.function.BiConsumer;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stand-in for one of Compose UI's ComposeUiNode setters (Compose is not served here): gives the
  * node the composer is building one value.
  */
 public final class NodeSetter {
-    private final BiConsumer<ComposeContext, Object> action;
+    private final BiConsumer<Composer, Object> action;
 
-    public NodeSetter(BiConsumer<ComposeContext, Object> action) {
+    public NodeSetter(BiConsumer<Composer, Object> action) {
         this.action = action;
     }
 
-    public void apply(ComposeContext composer, Object value) {
+    public void apply(Composer composer, Object value) {
         action.accept(composer, value);
     }
 }

@@ -1,5 +1,6 @@
 package nodes;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.UiModifier;
 
 /** Stand-in for Compose UI's ComposeUiNode.Companion setters (Compose is not served here). */
@@ -9,7 +10,7 @@ public final class NodeSetters {
     public static final NodeCreator create = new NodeCreator();
 
     /** The measure policy decides the node's kind ("column", "row"). */
-    public static final NodeSetter setPolicy = new NodeSetter((c, v) -> c.setNodeKind(((layouts.MeasurePolicy) v).kind()));
+    public static final NodeSetter setPolicy = new NodeSetter((c, v) -> c.setNodeKind(((MeasurePolicy) v).kind()));
 
     /** Locals are kept by the composer itself; the node needs nothing from them. */
     public static final NodeSetter setLocals = new NodeSetter((c, v) -> {});

@@ -1,6 +1,6 @@
 package platform;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import ui.Element;
 import ui.UiModifier;
 
@@ -23,7 +23,7 @@ public final class InsetModifiers {
     }
 
     /** WindowInsets.navigationBars */
-    public static Object insets(ComposeContext composer) {
+    public static Object insets(Composer composer) {
         return "navigationBars";
     }
 

@@ -1,11 +1,11 @@
 package res;
 
-import vectors.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Stand-in for Compose's TextUnit helpers and the Icons.Filled.Home cache (Compose is not served here). */
 public final class Dimens {
     /** Icons.Filled.Home, built once by its first user. */
-    public static VectorImage homeIcon;
+    public static ImageVector homeIcon;
 
     private Dimens() {}
 

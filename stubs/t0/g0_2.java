@@ -14,9 +14,9 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
 import runtime.LocalValues;
 import runtime.Node;
 
@@ -30,7 +30,7 @@ import runtime.Node;
 public class g0_2 extends FrameLayout {
     private static final List<g0_2> attached = new CopyOnWriteArrayList<>();
 
-    private final ComposeContext composer = new ComposeContext();
+    private final Composer composer = new Composer();
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Function2 content;

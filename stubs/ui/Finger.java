@@ -5,16 +5,17 @@ import java.util.List;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.layout.SizeElement;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollElement;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputElement;
 import geometry.PackedOffset;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Node;
 
 /**
@@ -133,7 +134,7 @@ public final class Finger {
         Node field = field(root);
         Object action = field.props.get("onImeAction");
         if (action instanceof Function1) {
-            ((Function1) action).invoke(material.Fields.KeyboardActionScope.INSTANCE);
+            ((Function1) action).invoke(TextFieldKt.KeyboardActionScope.INSTANCE);
         } else if (action instanceof Function0) {
             ((Function0) action).invoke();
         }

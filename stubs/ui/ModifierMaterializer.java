@@ -3,8 +3,8 @@ package ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import runtime.ComposeContext;
 
 /**
  * Stand-in for Compose's ComposedModifierKt (Compose is not served here): composed() keeps a factory
@@ -29,7 +29,7 @@ public final class ModifierMaterializer {
 
     /** materializeModifier(composer, modifier) */
     @SuppressWarnings("unchecked")
-    public static UiModifier materialize(ComposeContext composer, UiModifier modifier) {
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
         if (modifier == null) return EmptyModifier.INSTANCE;
         if (modifier.all(Composed.class).isEmpty()) return modifier;
         List<UiModifier> out = new ArrayList<>();

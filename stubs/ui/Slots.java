@@ -1,9 +1,9 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import runtime.ComposeContext;
 
 /**
  * Stand-in helper for running Compose slot lambdas (Compose is not served here). A slot is a
@@ -14,7 +14,7 @@ public final class Slots {
     private Slots() {}
 
     /** Runs the slot (if any) with the given receiver scope (or none) in the current node. */
-    public static void run(Object slot, Object scope, ComposeContext composer) {
+    public static void run(Object slot, Object scope, Composer composer) {
         if (slot == null) return;
         if (scope != null && slot instanceof Function3) {
             ((Function3) slot).invoke(scope, composer, 0);

@@ -2,7 +2,7 @@ package androidx.activity.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stand-in for androidx.activity's BackHandler (androidx.activity is not served here): records the
@@ -12,7 +12,7 @@ public final class BackHandlerKt {
     private BackHandlerKt() {
     }
 
-    public static void BackHandler(Function0 onBack, ComposeContext composer) {
+    public static void BackHandler(Function0 onBack, Composer composer) {
         composer.emit("back", null).props.put("onBack", onBack);
     }
 }

@@ -1,7 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import runtime.ComposeContext;
 import runtime.Node;
 import ui.UiModifier;
 
@@ -10,7 +10,7 @@ public final class a_2 {
     private a_2() {}
 
     /** Switch(checked, onCheckedChange, modifier, enabled (pruned), colors, composer, changed) */
-    public static Node a(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, Object colors, ComposeContext composer, int changed) {
+    public static Node a(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         Node node = composer.emit("switch", modifier);
         node.props.put("checked", checked);
         node.props.put("onCheckedChange", onCheckedChange);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose runtime's CompositionLocal (Compose is not served here): a key for a value
- * handed down the tree; read it with ComposeContext.read/k.
+ * handed down the tree; read it with Composer.read/k.
  */
 public abstract class CompositionLocal<T> {
     private final Function0<? extends T> defaultFactory;

@@ -1,5 +1,6 @@
 package androidx.compose.runtime;
 
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import runtime.ComposeContext;
 import runtime.Sentinels;
 
 /**
@@ -26,7 +26,7 @@ public final class EffectsKt {
      * composition; when key changes or the effect leaves, the result is disposed (and on a key
      * change the effect runs again).
      */
-    public static void DisposableEffect(Object key, Function1 effect, ComposeContext composer, int changed) {
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer, int changed) {
         composer.startReplaceGroup(-1371986847);
         boolean keyChanged = composer.changed(key);
         Object holder = composer.rememberedValue();
@@ -42,7 +42,7 @@ public final class EffectsKt {
      * From Kotlin a suspend lambda can be passed with a cast:
      * {@code block as Function2<CoroutineScope, Continuation<Unit>, Any?>}.
      */
-    public static void LaunchedEffect(Object key, Function2 block, ComposeContext composer, int changed) {
+    public static void LaunchedEffect(Object key, Function2 block, Composer composer, int changed) {
         composer.startReplaceGroup(1179185413);
         boolean keyChanged = composer.changed(key);
         Object holder = composer.rememberedValue();
@@ -53,7 +53,7 @@ public final class EffectsKt {
     }
 
     /** A scope on the main looper that lives as long as this place in the composition. */
-    public static CoroutineScope rememberCoroutineScope(ComposeContext composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         composer.startReplaceGroup(773894976);
         Object holder = composer.rememberedValue();
         if (holder == Sentinels.EMPTY) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the apps screen: it provides the palette through a composition local and
@@ -25,7 +25,7 @@ public final class AppsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip when the inputs did not change and the composer allows skipping
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();

@@ -3,7 +3,7 @@ package app.launcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for AppTile; it replays the captured arguments when its recompose scope is
@@ -24,7 +24,7 @@ public final class BoundContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The force flag 1 makes AppTile recompose instead of skipping.
         int updated = H.d_2.S(1);

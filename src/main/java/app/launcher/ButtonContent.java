@@ -1,16 +1,15 @@
 package app.launcher;
 
-import material.TextViews;
-import graphics.Colors;
-import graphics.SolidBrush;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.IconViews;
+import androidx.compose.material3.IconKt;
 import platform.ResourceViews;
-import runtime.ComposeContext;
-import runtime.PathNodes;
-import vectors.VectorImage;
-import vectors.VectorImageBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content for three button faces picked by variant: 0 is a resource icon, 1 is a text label, any
@@ -32,41 +31,41 @@ public final class ButtonContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Bits 0 and 1 of the changed mask equal to 2 mean no input changed, so
                     // composition can be skipped.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        IconViews.icon(j0.c_2.y(), ResourceViews.stringResource(2131296271, composer), null, palette.text, composer, 0, 4);
+                        IconKt.icon(j0.c_2.y(), ResourceViews.stringResource(2131296271, composer), null, palette.text, composer, 0, 4);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296382, composer), null, palette.text, 0L, null, 0L, 0L, 0, false, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296382, composer), null, palette.text, 0L, null, 0L, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
                         // Build the search icon once and cache it
-                        VectorImage searchIcon = a.a_2.h;
+                        ImageVector searchIcon = a.a_2.h;
                         if (searchIcon == null) {
-                            VectorImageBuilder builder = new VectorImageBuilder("Filled.Search");
-                            SolidBrush brush = new SolidBrush(Colors.BLACK);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Search");
+                            SolidColor brush = new SolidColor(Color.BLACK);
                             // Path coordinates are on a 24 by 24 viewport; the first subpath draws
                             // the lens and handle, the second cuts the inner circle.
-                            PathNodes path = new PathNodes(2);
+                            PathBuilder path = new PathBuilder(2);
                             path.moveTo(15.5F, 14.0F);
                             path.horizontalLineToRelative(-0.79F);
                             path.h(-0.28F, -0.27F);
@@ -89,12 +88,12 @@ public final class ButtonContent implements Function2 {
                             path.close();
                             // Adds the finished path to the builder with the solid brush before
                             // the image vector is built.
-                            VectorImageBuilder.addPath(builder, path.nodes, 0, brush);
+                            ImageVector.Builder.addPath(builder, path.nodes, 0, brush);
                             searchIcon = builder.build();
                             a.a_2.h = searchIcon;
                         }
                         // The flag 48 stands for a content description passed as null.
-                        IconViews.icon(searchIcon, null, null, palette.text, composer, 48, 4);
+                        IconKt.icon(searchIcon, null, null, palette.text, composer, 48, 4);
                     }
                     return unit;
                 }

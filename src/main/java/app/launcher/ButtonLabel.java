@@ -1,10 +1,10 @@
 package app.launcher;
 
-import material.TextViews;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import platform.ResourceViews;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared text label content; each constant picks one string resource by variant.
@@ -34,7 +34,7 @@ public final class ButtonLabel implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // In this three-argument form, bit 4 of the mask set alone (16) means no input
                     // changed, so the label is not recomposed.
@@ -43,103 +43,103 @@ public final class ButtonLabel implements Function3 {
                     } else {
                         // Mask 131070 leaves every optional argument except the text at its
                         // default.
-                        TextViews.text(ResourceViews.stringResource(2131296270, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296270, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296286, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296286, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296359, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296359, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296360, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296360, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296354, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296354, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296369, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296369, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296270, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296270, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296367, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296367, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296260, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296260, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;

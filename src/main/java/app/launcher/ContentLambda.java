@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 // H.d_2.S builds the changed-flags argument the composable expects; the constants
                 // differ by target.
                 int changed = H.d_2.S(1);
@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = H.d_2.S(385);
                 Function1 callback = this.third;
                 Function0 onDismiss = (Function0) this.first;
@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = H.d_2.S(385);
                 Function1 callback = this.third;
                 Function0 onDismiss = (Function0) this.second;
@@ -86,13 +86,13 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = H.d_2.S(385);
                 HomeScreenKt.GroupCard((ArrayList) this.first, this.third, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = H.d_2.S(1);
                 HomeScreenKt.LetterIndex((List) this.first, (UiModifier) this.second, this.third, composer, changed);
                 return Unit.INSTANCE;

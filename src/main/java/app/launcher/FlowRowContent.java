@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.Sentinels;
 
 /**
@@ -23,7 +23,7 @@ public final class FlowRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // With the 0x11 mask, a value of 16 means the inputs are unchanged and composition may be
         // skipped.

@@ -3,10 +3,10 @@ package app.launcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
@@ -14,18 +14,18 @@ import layouts.LayoutHelpers;
 import layouts.RowPolicies;
 import layouts.RowPolicy;
 import layouts.Weights;
-import material.Buttons;
-import material.IconViews;
-import material.TextViews;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import nodes.NodeCreator;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import platform.ResourceViews;
 import res.Dimens;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.LocalValues;
-import runtime.PathNodes;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.Updaters;
 import support.KeyHashes;
 import text.FontWeights;
@@ -34,8 +34,7 @@ import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import vectors.VectorImage;
-import vectors.VectorImageBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body shared by two header layouts, picked by the constructor. Mode 0 is a row with
@@ -71,7 +70,7 @@ public final class HomeHeader implements Function2 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (this.mode) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // When the low two flag bits equal 2, no input changed. If the composer is also
                 // skipping, the whole group is skipped and nothing is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -108,16 +107,16 @@ public final class HomeHeader implements Function2 {
                     }
                     Updaters.set(NodeSetters.setModifier, composer, materialized);
                     // Build the home icon once and cache it.
-                    VectorImage homeIcon = Dimens.homeIcon;
+                    ImageVector homeIcon = Dimens.homeIcon;
                     if (homeIcon == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Filled.Home");
-                        SolidBrush brush = new SolidBrush(Colors.BLACK);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Home");
+                        SolidColor brush = new SolidColor(Color.BLACK);
                         // Absolute outline points follow from the relative steps. It starts at
                         // (10,20) and goes up 6 to (10,14), right 4 to (14,14), down 6 to (14,20),
                         // right 5 to (19,20) and up 8 to (19,12). It then goes right 3 to (22,12),
                         // to the peak at (12,3), to (2,12), right 3 to (5,12) and down 8 to
                         // (5,20), where close returns to the start.
-                        PathNodes path = new PathNodes(2);
+                        PathBuilder path = new PathBuilder(2);
                         path.moveTo(10.0f, 20.0f);
                         path.verticalLineToRelative(-6.0f);
                         path.horizontalLineToRelative(4.0f);
@@ -130,11 +129,11 @@ public final class HomeHeader implements Function2 {
                         path.horizontalLineToRelative(3.0f);
                         path.verticalLineToRelative(8.0f);
                         path.close();
-                        VectorImageBuilder.addPath(builder, path.nodes, 0, brush);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, brush);
                         homeIcon = builder.build();
                         Dimens.homeIcon = homeIcon;
                     }
-                    IconViews.icon(homeIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 24), palette.text, composer, 432, 0);
+                    IconKt.icon(homeIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 24), palette.text, composer, 432, 0);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(f2));
                     UiModifier columnModifier = Weights.fill();
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -156,23 +155,23 @@ public final class HomeHeader implements Function2 {
                     String title = ResourceViews.stringResource(R.string.app_name, composer);
                     long titleSize = Dimens.sp(15);
                     FontWeights titleWeight = FontWeights.titleWeight;
-                    TextViews.text(title, null, palette.text, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.text(title, null, palette.text, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // This is a second line inside the same column, under the title, in the
                     // secondary text color.
-                    TextViews.text(ResourceViews.stringResource(R.string.tagline, composer), null, palette.textDim, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.text(ResourceViews.stringResource(R.string.tagline, composer), null, palette.textDim, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the column opened above. The row stays open for the spacer and
                     // button that follow.
                     composer.endGroup(true);
                     LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
-                    ComposableBlock buttonContent = ComposableLambdas.headerButtonContent;
+                    ComposableLambdaImpl buttonContent = ComposableLambdas.headerButtonContent;
                     // The payload is cast to Function0 here, which is valid only in mode 0.
-                    Buttons.button((Function0) obj3, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
+                    ButtonKt.button((Function0) obj3, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
                     // Closes the row opened first.
                     composer.endGroup(true);
                 }
                 return unit;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -200,10 +199,10 @@ public final class HomeHeader implements Function2 {
                     }
                     Updaters.set(NodeSetters.setModifier, composer2, materialized2);
                     ShortcutInfo2 choiceItem = (ShortcutInfo2) obj3;
-                    IconViews.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), palette.text, composer2, 432, 0);
+                    IconKt.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), palette.text, composer2, 432, 0);
                     LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     // The label is limited to one line, unlike the mode 0 texts.
-                    TextViews.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), null, palette.text, Dimens.sp(14), null, 0L, 0L, 0, false, 1, 0, null, composer2, 3072, 3072, 122866);
+                    TextKt.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), null, palette.text, Dimens.sp(14), null, 0L, 0L, 0, false, 1, 0, null, composer2, 3072, 3072, 122866);
                     composer2.endGroup(true);
                 }
                 return unit;

@@ -27,13 +27,13 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
-import material.Buttons
-import material.Fields
-import material.IconViews
-import material.Overlays
-import material.TextViews
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextFieldKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.ModalBottomSheetKt
+import androidx.compose.material3.TextKt
 import platform.ResourceViews
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import ui.EmptyModifier
 import ui.Modifier
 import ui.UiModifier
@@ -44,8 +44,8 @@ import ui.onSizeChanged
 import ui.padding
 import ui.size
 import ui.weight
-import vectors.VectorImage
-import graphics.Colors.color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.Color.color
 
 /** The quick-setting tiles; each tries its intents in order (explicit class before its action fallback). */
 @JvmField
@@ -66,7 +66,7 @@ val allItems: List<ShortcutInfo2> = listOf(
 )
 
 private fun tile(key: String, label: Int, argb: Long, vararg variants: Int) =
-    ShortcutInfo2(key, label, VectorImage("tile_$key", color(argb)), variants.map { SettingsIntentProvider(it) })
+    ShortcutInfo2(key, label, ImageVector("tile_$key", color(argb)), variants.map { SettingsIntentProvider(it) })
 
 /** Starts the first supplied intent that starts, in a new task, and stops there. */
 fun launchFirstAvailable(context: Context, vararg intents: Function0<*>) {
@@ -152,7 +152,7 @@ fun loadAppEntries(context: Context, app: AppInfo): List<*> =
 val paletteLocal = staticCompositionLocalOf(SettingsIntentProvider(14))
 
 /** The root: the stored theme picks the palette, which is given to the screen through paletteLocal. */
-fun ApplyTheme(launcherState: MutableIntState, composer: ComposeContext, changed: Int) {
+fun ApplyTheme(launcherState: MutableIntState, composer: Composer, changed: Int) {
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     val prefs = composer.remember { SettingsPrefs(context) }
     val theme = composer.state(prefs.prefs.getString("theme", "light") ?: "light")
@@ -160,7 +160,7 @@ fun ApplyTheme(launcherState: MutableIntState, composer: ComposeContext, changed
     AppsScreenContent(palette, launcherState, prefs, theme).invoke(composer, 0)
 }
 
-fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Function1<Any?, Any?>, composer: ComposeContext, changed: Int) {
+fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(377451226)
     val c = composer
     val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
@@ -262,13 +262,13 @@ class ItemContent(
     private val palette: Palette, private val query: MutableState<String>, private val flag: MutableState<Boolean>,
     private val active: MutableState<*>, private val chips: List<*>, private val text: MutableState<*>,
     private val pinned: MutableState<*>, private val selected: MutableState<AppInfo?>,
-) : Function4<Any?, Int, ComposeContext, Int, Unit> {
-    override fun invoke(scope: Any?, index: Int, c: ComposeContext, changed: Int) {
+) : Function4<Any?, Int, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, index: Int, c: Composer, changed: Int) {
         when (val item = items[index]) {
             is HeaderItem -> c.node("column", Modifier.padding(16f)) {
                 StateContent(active as MutableIntState, c, 0)
                 val apps = items.filterIsInstance<AppItem>().map { it.app }.distinct()
-                Fields.textField(c, query.value, StateSetter(query, 0), null, ButtonContent(palette, 1), ButtonContent(palette, 2), true,
+                TextFieldKt.textField(c, query.value, StateSetter(query, 0), null, ButtonContent(palette, 1), ButtonContent(palette, 2), true,
                     KeyboardSearchAction(apps, context, usageStore, text, query))
             }
             is BannerItem -> ActionItem(ItemAction(context, 0, launcher), c, 0)
@@ -285,7 +285,7 @@ class ItemContent(
 }
 
 /** The onboarding screen: make this app the home app, or go on. */
-fun ToggleSection(alreadyDone: Boolean, onPrimary: Function0<Any?>, onSecondary: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun ToggleSection(alreadyDone: Boolean, onPrimary: Function0<Any?>, onSecondary: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(195769548)
     OptionsContent(composer.k(paletteLocal) as Palette, alreadyDone, onPrimary, onSecondary).invoke(composer, 0)
     composer.restart(SelectionLambda(alreadyDone, onPrimary, onSecondary, changed))
@@ -293,36 +293,36 @@ fun ToggleSection(alreadyDone: Boolean, onPrimary: Function0<Any?>, onSecondary:
 
 /** An app's actions, shown after a long press. */
 fun AppRow(app: AppInfo, pinned: Boolean, onUninstall: Function0<Any?>, onDetail: Function0<Any?>, onHide: Function0<Any?>,
-           onPin: Function0<Any?>, onShortcuts: Function0<Any?>, onRename: Function0<Any?>, composer: ComposeContext, changed: Int) {
+           onPin: Function0<Any?>, onShortcuts: Function0<Any?>, onRename: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(605507856)
     val c = composer
     c.node("sheet", null, "title" to app.label) {
-        IconLabelItem(VectorImage("info", color(0xFF78909C)), ResourceViews.stringResource(R.string.action_info, c), onDetail, c, 0)
-        IconLabelItem(VectorImage("pin", color(0xFF3D6FE0)), ResourceViews.stringResource(if (pinned) R.string.action_unpin else R.string.action_pin, c), onPin, c, 0)
-        IconLabelItem(VectorImage("hide", color(0xFF8A8B93)), ResourceViews.stringResource(R.string.action_hide, c), onHide, c, 0)
-        IconLabelItem(VectorImage("rename", color(0xFF26A69A)), ResourceViews.stringResource(R.string.dialog_rename, c), onRename, c, 0)
-        IconLabelItem(VectorImage("shortcuts", color(0xFFFFA726)), ResourceViews.stringResource(R.string.section_actions, c), onShortcuts, c, 0)
-        IconLabelItem(VectorImage("uninstall", color(0xFFE53935)), ResourceViews.stringResource(R.string.action_uninstall, c), onUninstall, c, 0)
+        IconLabelItem(ImageVector("info", color(0xFF78909C)), ResourceViews.stringResource(R.string.action_info, c), onDetail, c, 0)
+        IconLabelItem(ImageVector("pin", color(0xFF3D6FE0)), ResourceViews.stringResource(if (pinned) R.string.action_unpin else R.string.action_pin, c), onPin, c, 0)
+        IconLabelItem(ImageVector("hide", color(0xFF8A8B93)), ResourceViews.stringResource(R.string.action_hide, c), onHide, c, 0)
+        IconLabelItem(ImageVector("rename", color(0xFF26A69A)), ResourceViews.stringResource(R.string.dialog_rename, c), onRename, c, 0)
+        IconLabelItem(ImageVector("shortcuts", color(0xFFFFA726)), ResourceViews.stringResource(R.string.section_actions, c), onShortcuts, c, 0)
+        IconLabelItem(ImageVector("uninstall", color(0xFFE53935)), ResourceViews.stringResource(R.string.action_uninstall, c), onUninstall, c, 0)
     }
     c.restart(ShortcutLambda(app, pinned, onUninstall, onDetail, onHide, onPin, onShortcuts, onRename, changed))
 }
 
 /** A sheet listing one app's shortcuts. */
-fun GroupCard(entries: ArrayList<*>, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun GroupCard(entries: ArrayList<*>, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(2049852621)
-    Overlays.modalBottomSheet(composer, onDismiss, null, ModalSheetContent(composer.k(paletteLocal) as Palette, entries, onSelect))
+    ModalBottomSheetKt.modalBottomSheet(composer, onDismiss, null, ModalSheetContent(composer.k(paletteLocal) as Palette, entries, onSelect))
     composer.restart(ContentLambda(entries, onDismiss, onSelect, changed, 3))
 }
 
 /** The tile chooser sheet: one switch per tile, on when its key is enabled. */
-fun PinnedSection(enabled: Set<*>, onToggle: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun PinnedSection(enabled: Set<*>, onToggle: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1132353584)
-    Overlays.modalBottomSheet(composer, onDismiss, null, ModalSheetContent(composer.k(paletteLocal) as Palette, onToggle, enabled))
+    ModalBottomSheetKt.modalBottomSheet(composer, onDismiss, null, ModalSheetContent(composer.k(paletteLocal) as Palette, onToggle, enabled))
     composer.restart(ContentLambda(enabled, onToggle, onDismiss, changed, 2))
 }
 
 /** The text dialog (rename): its text field, the reset and save buttons, and cancel. */
-fun InputDialog(text: String, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun InputDialog(text: String, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1989637803)
     val c = composer
     val value = c.state(text)
@@ -336,7 +336,7 @@ fun InputDialog(text: String, onConfirm: Function1<Any?, Any?>, onDismiss: Funct
 }
 
 /** The letter strip: a tap or a drag picks the letter under the finger from the strip's measured height. */
-fun LetterIndex(letters: List<Char>, modifier: UiModifier, onLetter: Function1<Any?, Any?>, composer: ComposeContext, changed: Int) {
+fun LetterIndex(letters: List<Char>, modifier: UiModifier, onLetter: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(498763987)
     val c = composer
     val stripHeight = c.remember { mutableIntStateOf(0) }
@@ -350,7 +350,7 @@ fun LetterIndex(letters: List<Char>, modifier: UiModifier, onLetter: Function1<A
 }
 
 /** One tile chip; a tap runs its intents. */
-fun CategoryItem(item: ShortcutInfo2, onClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun CategoryItem(item: ShortcutInfo2, onClick: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1337058680)
     composer.node("chip", Modifier.clickable { onClick() }) {
         HomeHeader(item, composer.k(paletteLocal) as Palette).invoke(composer, 0)
@@ -359,7 +359,7 @@ fun CategoryItem(item: ShortcutInfo2, onClick: Function0<Any?>, composer: Compos
 }
 
 /** One app: icon and label; a tap launches it, a long press selects it. */
-fun AppTile(app: AppInfo, selected: Boolean, onClick: Function0<Any?>, onLongClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun AppTile(app: AppInfo, selected: Boolean, onClick: Function0<Any?>, onLongClick: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(2048497051)
     val c = composer
     val palette = c.k(paletteLocal) as Palette
@@ -370,32 +370,32 @@ fun AppTile(app: AppInfo, selected: Boolean, onClick: Function0<Any?>, onLongCli
     c.restart(BoundContentLambda(app, selected, onClick, onLongClick, changed))
 }
 
-fun IconLabelItem(icon: VectorImage, text: String, onClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun IconLabelItem(icon: ImageVector, text: String, onClick: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1157261671)
     val palette = composer.k(paletteLocal) as Palette
     composer.node("row", Modifier.clickable { onClick() }) {
-        IconViews.icon(icon, null, Modifier.size(22f), palette.text, composer)
+        IconKt.icon(icon, null, Modifier.size(22f), palette.text, composer)
         label(composer, text, palette.text, 16)
     }
     composer.restart(ParameterizedLambda(icon, text, onClick, changed))
 }
 
 /** The banner that offers to make this app the home app. */
-fun ActionItem(onClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun ActionItem(onClick: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(15011402)
     HomeHeader(composer.k(paletteLocal) as Palette, onClick).invoke(composer, 0)
     composer.restart(ComposableSlotLambda(changed, 0, onClick))
 }
 
 /** A letter row. */
-fun LabelText(text: String, composer: ComposeContext, changed: Int) {
+fun LabelText(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1623312916)
     label(composer, text, (composer.k(paletteLocal) as Palette).accent, 13)
     composer.restart(ComposableSlotLambda(changed, 1, text))
 }
 
 /** The clock: time and date, ticking each minute and started again on each resume. */
-fun StateContent(resumes: MutableIntState, composer: ComposeContext, changed: Int) {
+fun StateContent(resumes: MutableIntState, composer: Composer, changed: Int) {
     composer.startRestartGroup(1505684193)
     val c = composer
     val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
@@ -409,27 +409,27 @@ fun StateContent(resumes: MutableIntState, composer: ComposeContext, changed: In
 }
 
 /** A text action. */
-fun LabeledAction(text: String, onClick: Function0<Any?>, composer: ComposeContext, changed: Int) {
+fun LabeledAction(text: String, onClick: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(147141350)
-    Buttons.textButton(composer, onClick, null) { c: ComposeContext -> label(c, text, (c.k(paletteLocal) as Palette).accent, 14) }
+    ButtonKt.textButton(composer, onClick, null) { c: Composer -> label(c, text, (c.k(paletteLocal) as Palette).accent, 14) }
     composer.restart(FieldLambda(text, onClick, changed, 0))
 }
 
 // ---- Small helpers over the composer.
 
-private fun ComposeContext.node(kind: String, modifier: UiModifier?, vararg props: kotlin.Pair<String, Any?>, content: () -> Unit) {
+private fun Composer.node(kind: String, modifier: UiModifier?, vararg props: kotlin.Pair<String, Any?>, content: () -> Unit) {
     val node = beginNode(kind, modifier)
     for ((key, value) in props) node.props[key] = value
     content()
     endNode()
 }
 
-private fun label(c: ComposeContext, text: String, color: Long, sp: Int) {
-    TextViews.text(text, null, color, sp, null, c)
+private fun label(c: Composer, text: String, color: Long, sp: Int) {
+    TextKt.text(text, null, color, sp, null, c)
 }
 
 /** Keeps the block that restarts this composable. */
-private fun ComposeContext.restart(block: Function2<*, *, *>) {
+private fun Composer.restart(block: Function2<*, *, *>) {
     endRestartGroup().updateScope(block as Function2<Any?, Any?, Any?>)
 }
 

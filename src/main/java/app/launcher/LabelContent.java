@@ -1,10 +1,10 @@
 package app.launcher;
 
-import material.TextViews;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import platform.ResourceViews;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slot content showing one fixed text label chosen by variant.
@@ -28,35 +28,35 @@ public final class LabelContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // A low two-bit value of 2 means no input changed, so composition may be
                     // skipped.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296278, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296278, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296259, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296259, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        TextViews.text(ResourceViews.stringResource(2131296368, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextKt.text(ResourceViews.stringResource(2131296368, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;

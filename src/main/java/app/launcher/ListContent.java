@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds the whole item list to a lazy list scope as one interval with key, type and content
@@ -53,7 +53,7 @@ public final class ListContent implements Function1 {
       B.x_2 key = new B.x_2(keyLambda, 24, items);
       B.x_2 type = new B.x_2(typeLambda, 25, items);
       ItemContent itemContent = new ItemContent(items, this.context, this.launcher, this.usageStore, this.palette, this.query, this.flag, this.active, this.chips, this.text, this.pinned, this.selected);
-      ComposableBlock content = new ComposableBlock(-632812321, itemContent, true);
+      ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, itemContent, true);
       G0.n_2 interval = new G0.n_2(key, type, content);
       B.l_2 intervals = scope.a;
       // A negative size is rejected; an empty list adds nothing.

@@ -14,9 +14,9 @@ import layouts.RowPolicies;
 import layouts.RowPolicy;
 import layouts.SheetScope;
 import layouts.Weights;
-import material.Buttons;
-import material.IconViews;
-import material.TextViews;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import nodes.NodeCreator;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
@@ -24,7 +24,7 @@ import nodes.NodeSetters;
 import platform.InsetModifiers;
 import platform.ResourceViews;
 import res.Dimens;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.LocalValues;
 import runtime.Sentinels;
@@ -83,7 +83,7 @@ public final class ModalSheetContent implements Function3 {
         switch (this.mode) {
             case 0:
                 SheetScope sheetScope = (SheetScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // Bits 16 and 1 of the flags are tested together. The group is skipped only when
@@ -121,7 +121,7 @@ public final class ModalSheetContent implements Function3 {
                     // locale's rules.
                     String upperCase = ResourceViews.stringResource(R.string.section_actions, composer).toUpperCase(Locale.getDefault());
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    TextViews.text(upperCase, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 8, 4), palette.hint, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    TextKt.text(upperCase, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 8, 4), palette.hint, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                     // Replace groups wrap each conditional or loop region so recomposition can
                     // match slots when the list size or emptiness changes. Every startReplaceGroup
                     // has a matching endGroup(false).
@@ -130,7 +130,7 @@ public final class ModalSheetContent implements Function3 {
                     // An empty list shows a placeholder message, and the loop below then draws no
                     // rows.
                     if (arrayList.isEmpty()) {
-                        TextViews.text(ResourceViews.stringResource(R.string.no_actions, composer), androidx.compose.foundation.layout.b_2.f(modifier, 24, 12), palette.textDim, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                        TextKt.text(ResourceViews.stringResource(R.string.no_actions, composer), androidx.compose.foundation.layout.b_2.f(modifier, 24, 12), palette.textDim, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1336263375);
@@ -167,7 +167,7 @@ public final class ModalSheetContent implements Function3 {
                         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(f2));
                         // The label takes the remaining width and is limited to one line, so a
                         // long label is cut rather than pushing the button off the row.
-                        TextViews.text(str, Weights.fill(), palette.text, Dimens.sp(16), null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+                        TextKt.text(str, Weights.fill(), palette.text, Dimens.sp(16), null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                         composer.startReplaceGroup(-922802287);
                         // The click lambda is rebuilt only when the callback or this action
                         // instance changes. Otherwise the remembered one is reused and the button
@@ -180,7 +180,7 @@ public final class ModalSheetContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
-                        Buttons.compactButton(onClick, null, false, null, null, null, ComposableLambdas.actionButtonContent, composer, 805306368);
+                        ButtonKt.compactButton(onClick, null, false, null, null, null, ComposableLambdas.actionButtonContent, composer, 805306368);
                         // Closes this row's node. The endGroup calls after the loop close the
                         // replace group and then the column.
                         composer.endGroup(true);
@@ -191,7 +191,7 @@ public final class ModalSheetContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 SheetScope sheetScope2 = (SheetScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope2, "$this$ModalBottomSheet");
                 if ((changedFlags2 & 17) == 16 && composer2.isSkipping()) {
@@ -223,10 +223,10 @@ public final class ModalSheetContent implements Function3 {
                     // the rows come from allItems rather than from the collection.
                     String upperCase2 = ResourceViews.stringResource(R.string.section_visible_apps, composer2).toUpperCase(Locale.getDefault());
                     Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
-                    TextViews.text(upperCase2, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 0.0f, 12), palette.hint, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
+                    TextKt.text(upperCase2, androidx.compose.foundation.layout.b_2.i(modifier, 24, 8, 0.0f, 0.0f, 12), palette.hint, Dimens.sp(12), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                     // Padding of 24 on the left, 2 on top, 24 on the right and 8 on the bottom
                     // places the hint just under the header.
-                    TextViews.text(ResourceViews.stringResource(R.string.hint_visible_apps, composer2), androidx.compose.foundation.layout.b_2.h(modifier, 24, 2, 24, 8), palette.hint, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                    TextKt.text(ResourceViews.stringResource(R.string.hint_visible_apps, composer2), androidx.compose.foundation.layout.b_2.h(modifier, 24, 2, 24, 8), palette.hint, Dimens.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
                     composer2.startReplaceGroup(-1498854595);
                     Iterator it2 = ((List) HomeScreenKt.allItems).iterator();
                     while (it2.hasNext()) {
@@ -265,9 +265,9 @@ public final class ModalSheetContent implements Function3 {
                             KeyHashes.update(rowKeyHash2, composer2, rowKeyHash2, rowKeyHashSetter2);
                         }
                         Updaters.set(NodeSetters.setModifier, composer2, rowMaterialized2);
-                        IconViews.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), palette.text, composer2, 432, 0);
+                        IconKt.icon(choiceItem.icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 22), palette.text, composer2, 432, 0);
                         LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.l(f3));
-                        TextViews.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), Weights.fill(), palette.text, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                        TextKt.text(ResourceViews.stringResource(choiceItem.labelRes, composer2), Weights.fill(), palette.text, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
                         String str2 = choiceItem.id;
                         // Visibility is just membership of the item's key in the Set. The switch's
                         // state comes only from the set passed in, never from local state.

@@ -12,14 +12,14 @@ import layouts.ColumnPolicy;
 import layouts.LayoutHelpers;
 import layouts.RowPolicies;
 import layouts.RowPolicy;
-import material.RadioButtons;
-import material.TextViews;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.TextKt;
 import nodes.NodeCreator;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import res.Dimens;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableIntState;
 import runtime.LocalValues;
@@ -71,7 +71,7 @@ public final class OptionList implements Function2 {
         Object obj5 = this.source;
         switch (this.mode) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -95,7 +95,7 @@ public final class OptionList implements Function2 {
                 }
                 return unit;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -176,10 +176,10 @@ public final class OptionList implements Function2 {
                         }
                         Function0 function02 = (Function0) remembered2;
                         composer2.endGroup(false);
-                        RadioButtons.radioButton(isSelected, function02, null, false, null, composer2, 0);
+                        RadioButtonKt.radioButton(isSelected, function02, null, false, null, composer2, 0);
                         LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.l(8));
                         // Passing 0L as the color leaves the text color to the default.
-                        TextViews.text(str2, null, 0L, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                        TextKt.text(str2, null, 0L, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                         composer2.endGroup(true);
                     }
                     composer2.endGroup(false);

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import material.TextViews;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
 import layouts.LayoutHelpers;
 import layouts.RowPolicies;
 import layouts.RowPolicy;
-import material.Buttons;
-import material.IconViews;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
 import nodes.NodeCreator;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 import platform.ResourceViews;
 import res.Dimens;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.LocalValues;
 import runtime.Updaters;
 import support.KeyHashes;
@@ -51,7 +51,7 @@ public final class OptionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the changed flags equal 2 and the composer allows skipping,
         // drawing is skipped.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
@@ -84,11 +84,11 @@ public final class OptionsContent implements Function2 {
         }
         Updaters.set(NodeSetters.setModifier, composer, materialized);
         Palette palette = this.palette;
-        TextViews.text(ResourceViews.stringResource(2131296362, composer), null, palette.text, Dimens.sp(32), FontWeights.j, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        TextKt.text(ResourceViews.stringResource(2131296362, composer), null, palette.text, Dimens.sp(32), FontWeights.j, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         // The same gap of 10 is used below the title and between the two buttons.
         float gap = 10;
         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-        TextViews.text(ResourceViews.stringResource(2131296361, composer), null, palette.textDim, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        TextKt.text(ResourceViews.stringResource(2131296361, composer), null, palette.textDim, Dimens.sp(16), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
         // This group wraps the bullet loop and is closed by q(false) after it. Its key must stay
         // stable across recompositions.
@@ -118,9 +118,9 @@ public final class OptionsContent implements Function2 {
                 KeyHashes.update(rowKey, composer, rowKey, rowSetKey);
             }
             Updaters.set(NodeSetters.setModifier, composer, rowMaterialized);
-            IconViews.icon(a.a_2.B(), null, androidx.compose.foundation.layout.c_2.i(modifier, 18), palette.accent, composer, 432, 0);
+            IconKt.icon(a.a_2.B(), null, androidx.compose.foundation.layout.c_2.i(modifier, 18), palette.accent, composer, 432, 0);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
-            TextViews.text(ResourceViews.stringResource(resId, composer), null, palette.textDim, Dimens.sp(15), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.text(ResourceViews.stringResource(resId, composer), null, palette.textDim, Dimens.sp(15), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.q(true);
         }
         composer.q(false);
@@ -130,19 +130,19 @@ public final class OptionsContent implements Function2 {
         if (!this.alreadyDone) {
             composer.V(526323344);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            ComposableBlock label = ComposableLambdas.primaryButtonLabel;
-            Buttons.button(this.onPrimaryClick, fill, false, null, null, null, null, label, composer, 805306416, 508);
+            ComposableLambdaImpl label = ComposableLambdas.primaryButtonLabel;
+            ButtonKt.button(this.onPrimaryClick, fill, false, null, null, null, null, label, composer, 805306416, 508);
             composer.q(false);
         } else {
             composer.V(526521899);
-            TextViews.text(ResourceViews.stringResource(2131296355, composer), new HorizontalAlignElement(Alignments.p), palette.accent, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            TextKt.text(ResourceViews.stringResource(2131296355, composer), new HorizontalAlignElement(Alignments.p), palette.accent, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             composer.q(false);
         }
         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
         FillElement fill2 = androidx.compose.foundation.layout.c_2.a;
-        ComposableBlock label2 = ComposableLambdas.secondaryButtonLabel;
+        ComposableLambdaImpl label2 = ComposableLambdas.secondaryButtonLabel;
         // The secondary button is always shown, whatever the value of alreadyDone.
-        Buttons.b(this.onSecondaryClick, fill2, false, null, null, null, null, label2, composer, 805306416, 508);
+        ButtonKt.b(this.onSecondaryClick, fill2, false, null, null, null, null, label2, composer, 805306416, 508);
         composer.q(true);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package app.launcher;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Holds nine packed colour values; the fields are compared, hashed and printed only through
- * graphics.Colors, so two palettes are equal exactly when every colour matches.
+ * androidx.compose.ui.graphics.Color, so two palettes are equal exactly when every colour matches.
  */
 public final class Palette {
 
@@ -42,17 +44,17 @@ public final class Palette {
         if (!(other instanceof Palette)) return false;
         Palette that = (Palette) other;
         long otherScrim = that.scrim;
-        // Each colour is compared with graphics.Colors.c rather than ==, field by field, returning false at
+        // Each colour is compared with Color.c rather than ==, field by field, returning false at
         // the first mismatch.
-        if (!graphics.Colors.c(this.scrim, otherScrim)) return false;
-        if (!graphics.Colors.c(this.solidBg, that.solidBg)) return false;
-        if (!graphics.Colors.c(this.surface, that.surface)) return false;
-        if (!graphics.Colors.c(this.sheet, that.sheet)) return false;
-        if (!graphics.Colors.c(this.text, that.text)) return false;
-        if (!graphics.Colors.c(this.textDim, that.textDim)) return false;
-        if (!graphics.Colors.c(this.hint, that.hint)) return false;
-        if (!graphics.Colors.c(this.accent, that.accent)) return false;
-        if (!graphics.Colors.c(this.banner, that.banner)) return false;
+        if (!Color.c(this.scrim, otherScrim)) return false;
+        if (!Color.c(this.solidBg, that.solidBg)) return false;
+        if (!Color.c(this.surface, that.surface)) return false;
+        if (!Color.c(this.sheet, that.sheet)) return false;
+        if (!Color.c(this.text, that.text)) return false;
+        if (!Color.c(this.textDim, that.textDim)) return false;
+        if (!Color.c(this.hint, that.hint)) return false;
+        if (!Color.c(this.accent, that.accent)) return false;
+        if (!Color.c(this.banner, that.banner)) return false;
         return true;
     }
 
@@ -74,9 +76,9 @@ public final class Palette {
 
     @Override
     public String toString() {
-        return "Palette(scrim=" + graphics.Colors.i(this.scrim) + ", solidBg=" + graphics.Colors.i(this.solidBg) + ", surface="
-                + graphics.Colors.i(this.surface) + ", sheet=" + graphics.Colors.i(this.sheet) + ", text=" + graphics.Colors.i(this.text)
-                + ", textDim=" + graphics.Colors.i(this.textDim) + ", hint=" + graphics.Colors.i(this.hint) + ", accent="
-                + graphics.Colors.i(this.accent) + ", banner=" + graphics.Colors.i(this.banner) + ")";
+        return "Palette(scrim=" + Color.i(this.scrim) + ", solidBg=" + Color.i(this.solidBg) + ", surface="
+                + Color.i(this.surface) + ", sheet=" + Color.i(this.sheet) + ", text=" + Color.i(this.text)
+                + ", textDim=" + Color.i(this.textDim) + ", hint=" + Color.i(this.hint) + ", accent="
+                + Color.i(this.accent) + ", banner=" + Color.i(this.banner) + ")";
     }
 }

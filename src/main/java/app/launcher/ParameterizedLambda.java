@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeContext;
-import vectors.VectorImage;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda for two composables that share a text, value, action shape; kind records which
@@ -18,7 +18,7 @@ public final class ParameterizedLambda implements Function2 {
     public final Function0 action;
     public final int changed;
 
-    public ParameterizedLambda(VectorImage value, String text, Function0 action, int changed) {
+    public ParameterizedLambda(ImageVector value, String text, Function0 action, int changed) {
         kind = 1;
         this.value = value;
         this.text = text;
@@ -37,7 +37,7 @@ public final class ParameterizedLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer integer = (Integer) changedArg;
         switch (kind) {
             case 0:
@@ -53,7 +53,7 @@ public final class ParameterizedLambda implements Function2 {
                 {
                     integer.getClass();
                     int updated = H.d_2.S(changed | 1);
-                    HomeScreenKt.IconLabelItem((VectorImage) value, text, action, composer, updated);
+                    HomeScreenKt.IconLabelItem((ImageVector) value, text, action, composer, updated);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import material.TextViews;
+import androidx.compose.material3.TextKt;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import nodes.NodeSetter;
 import nodes.NodeSetters;
 import platform.ResourceViews;
 import res.Dimens;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.LocalValues;
 import runtime.Updaters;
 import support.KeyHashes;
@@ -45,7 +45,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the changed flags equal 2 and the composer allows
                 // skipping, drawing is skipped. Nothing is emitted in that case.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
@@ -56,7 +56,7 @@ public final class ScreenContent implements Function2 {
                 HomeScreenKt.ApplyTheme(((MainActivity) data).resumeCount, composer, 0);
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                     return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class ScreenContent implements Function2 {
                     KeyHashes.update(compositeKey, composer2, compositeKey, setCompositeKey);
                 }
                 Updaters.set(NodeSetters.setModifier, composer2, materialized);
-                TextViews.text(ResourceViews.stringResource(2131296256, composer2), null, 0L, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                TextKt.text(ResourceViews.stringResource(2131296256, composer2), null, 0L, Dimens.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                 // The data is read as a String here. A null value is shown as "?" in the formatted
                 // resource.
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
                 Object[] formatArgs = {value == null ? "?" : value};
                 // This reads a composition local and ignores the result.
                 composer2.k(AndroidCompositionLocals_androidKt.a);
-                TextViews.text(((Context) composer2.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131296257, Arrays.copyOf(formatArgs, 1)), null, 0L, Dimens.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                TextKt.text(((Context) composer2.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131296257, Arrays.copyOf(formatArgs, 1)), null, 0L, Dimens.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 composer2.q(true);
                 return Unit.INSTANCE;
         }

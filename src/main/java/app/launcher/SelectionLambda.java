@@ -1,6 +1,6 @@
 package app.launcher;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class SelectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeContext composer = (ComposeContext) arg1;
+        Composer composer = (Composer) arg1;
         int changed = H.d_2.S(1);
         Function0 onEnable = this.onEnable;
         Function0 onDisable = this.onDisable;

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value type: equality and hash cover id, label resource, icon and intents, in that order.
@@ -9,11 +10,11 @@ public final class ShortcutInfo2 {
     public final String id;
     public final int labelRes;
 
-    public final vectors.VectorImage icon;
+    public final ImageVector icon;
 
     public final List intents;
 
-    public ShortcutInfo2(String id, int labelRes, vectors.VectorImage icon, List intents) {
+    public ShortcutInfo2(String id, int labelRes, ImageVector icon, List intents) {
         this.id = id;
         this.labelRes = labelRes;
         this.icon = icon;

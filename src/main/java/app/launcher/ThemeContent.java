@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
-import material.Buttons;
+import androidx.compose.material3.ButtonKt;
 import nodes.NodeCreator;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.LocalValues;
 import runtime.Sentinels;
@@ -43,7 +43,7 @@ public final class ThemeContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                     return Unit.INSTANCE;
@@ -60,10 +60,10 @@ public final class ThemeContent implements Function2 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.q(false);
-                Buttons.compactButton(function0, null, false, null, null, null, ComposableLambdas.confirmButtonLabel, composer, 805306368);
+                ButtonKt.compactButton(function0, null, false, null, null, null, ComposableLambdas.confirmButtonLabel, composer, 805306368);
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                     return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class ThemeContent implements Function2 {
                 Function0 function02 = (Function0) rememberedReset;
                 composer2.q(false);
                 // The closing q(true) ends the column node opened above.
-                Buttons.compactButton(function02, null, false, null, null, null, ComposableLambdas.resetButtonLabel, composer2, 805306368);
+                ButtonKt.compactButton(function02, null, false, null, null, null, ComposableLambdas.resetButtonLabel, composer2, 805306368);
                 composer2.q(true);
                 return Unit.INSTANCE;
         }

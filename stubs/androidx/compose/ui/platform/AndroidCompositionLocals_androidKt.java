@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Stand-in for Compose UI's Android composition locals (Compose is not served here). The host view
- * (t0.g0_2) provides them all; read them with ComposeContext.read/k.
+ * (t0.g0_2) provides them all; read them with Composer.read/k.
  */
 public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {}

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import I.d_2;
 import androidx.compose.runtime.MutableIntState;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import Y0.b_2;
 
@@ -29,7 +29,7 @@ public final class MainActivity extends n_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Y.d_2.z(getWindow(), false);
-        ComposableBlock content = new ComposableBlock(142587338, new ScreenContent(0, this), true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(142587338, new ScreenContent(0, this), true);
         ViewGroup.LayoutParams layoutParams = f_2.a;
         View decorView = getWindow().getDecorView();
         View childAt = ((ViewGroup) decorView.findViewById(android.R.id.content)).getChildAt(0);

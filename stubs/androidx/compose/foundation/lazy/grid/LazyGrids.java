@@ -1,8 +1,8 @@
 package androidx.compose.foundation.lazy.grid;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import runtime.ComposeContext;
 import runtime.Node;
 import ui.UiModifier;
 
@@ -22,7 +22,7 @@ public final class LazyGrids {
         private LazyItemScope() {}
     }
 
-    public static Node lazyList(ComposeContext composer, LazyGridState state, UiModifier modifier, Function1 content) {
+    public static Node lazyList(Composer composer, LazyGridState state, UiModifier modifier, Function1 content) {
         s.g_2 scope = new s.g_2();
         content.invoke(scope);
         Node node = composer.beginNode("lazylist", modifier);

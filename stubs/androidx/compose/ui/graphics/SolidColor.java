@@ -1,10 +1,10 @@
-package graphics;
+package androidx.compose.ui.graphics;
 
 /** Stand-in for Compose's SolidColor brush (Compose is not served here). */
-public final class SolidBrush {
+public final class SolidColor {
     public final long color;
 
-    public SolidBrush(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }

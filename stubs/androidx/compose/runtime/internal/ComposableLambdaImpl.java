@@ -1,9 +1,9 @@
-package lambdas;
+package androidx.compose.runtime.internal;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import runtime.ComposeContext;
 
 /**
  * Stand-in for Compose runtime's ComposableLambdaImpl (Compose is not served here): a composable
@@ -11,11 +11,11 @@ import runtime.ComposeContext;
  * that composes its block inside a group of its own key.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableBlock implements Function2, Function3, Function4 {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
     private Object block;
 
-    public ComposableBlock(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
     }
@@ -26,7 +26,7 @@ public final class ComposableBlock implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
         c.endRestartGroup();
@@ -35,7 +35,7 @@ public final class ComposableBlock implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(p1, c, changed);
         c.endRestartGroup();
@@ -44,7 +44,7 @@ public final class ComposableBlock implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, c, changed);
         c.endRestartGroup();

@@ -1,7 +1,7 @@
-package material;
+package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import runtime.ComposeContext;
 import runtime.Node;
 import ui.Slots;
 import ui.UiModifier;
@@ -12,8 +12,8 @@ import ui.UiModifier;
  * Function1 given the KeyboardActionScope, or a Function0); the placeholder and leading icon slots run
  * inside it while the value is empty / always.
  */
-public final class Fields {
-    private Fields() {}
+public final class TextFieldKt {
+    private TextFieldKt() {}
 
     /** The receiver of a keyboard action (KeyboardActionScope); defaultKeyboardAction does nothing more here. */
     public static final class KeyboardActionScope {
@@ -22,7 +22,7 @@ public final class Fields {
         private KeyboardActionScope() {}
     }
 
-    public static Node textField(ComposeContext composer, String value, Function1 onValueChange, UiModifier modifier, Object placeholder, Object leadingIcon, boolean singleLine, Object onImeAction) {
+    public static Node textField(Composer composer, String value, Function1 onValueChange, UiModifier modifier, Object placeholder, Object leadingIcon, boolean singleLine, Object onImeAction) {
         Node node = composer.beginNode("textfield", modifier);
         node.text = value;
         node.props.put("value", value);

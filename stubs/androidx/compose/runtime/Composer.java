@@ -1,4 +1,8 @@
-package runtime;
+package androidx.compose.runtime;
+
+import runtime.LocalValues;
+import runtime.Node;
+import runtime.Sentinels;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -32,7 +36,7 @@ import ui.UiModifier;
  * <p>Nodes: startNode() opens a container whose node is made once its kind (from the measure
  * policy) and modifier are known, i.e. before its first child or at endGroup(true).
  */
-public class ComposeContext {
+public class Composer {
     /** Key of the group startNode() opens (Compose uses the same number). */
     public static final int NODE_KEY = 125;
 
@@ -187,7 +191,7 @@ public class ComposeContext {
         endGroup(isNode);
     }
 
-    public ComposeContext startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         startGroup(key, false);
         return this;
     }

@@ -1,11 +1,11 @@
-package graphics;
+package androidx.compose.ui.graphics;
 
 /** Stand-in for Compose's Color helpers: a colour is a long holding ARGB in its upper 32 bits. */
-public final class Colors {
+public final class Color {
     /** Color.Black */
     public static final long BLACK = color(0xFF000000L);
 
-    private Colors() {}
+    private Color() {}
 
     public static long color(long argb) {
         return argb << 32;

@@ -1,4 +1,4 @@
-package layouts;
+package androidx.compose.ui.layout;
 
 /** Stand-in for Compose's MeasurePolicy (Compose is not served here): says what kind of container a node is. */
 public interface MeasurePolicy {
