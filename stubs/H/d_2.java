@@ -1,5 +1,7 @@
 package H;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider(provided, content): composes content with the provided value. */
-    public static void a(q0_2 provided, Function2 content, Composer composer, int changed) {
+    public static void a(ProvidedValue provided, Function2 content, Composer composer, int changed) {
         composer.provide(provided.local, provided.value, content);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.compose.ui.focus.FocusManager;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ public class g0_2 extends FrameLayout {
     private Function2 content;
 
     /** The focus manager this host provides (LocalFocusManager). */
-    public final Y.p_2 focusManager = new Y.p_2(this);
+    public final FocusManager focusManager = new FocusManager(this);
     /** The keyboard controller this host provides (LocalSoftwareKeyboardController); its
      * {@code visible} field tells whether the keyboard was last shown or hidden. */
     public final s0.i0_2 keyboardController = new s0.i0_2(this);

@@ -1,5 +1,9 @@
 package ui;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.layout.OnSizeChangedModifier;
+import androidx.compose.ui.unit.IntSize;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,13 +147,13 @@ public final class Finger {
     // ---- pointer input ----
 
     /** The size of a node: its fixed width / height in dp (px here), else the default. */
-    public static M0.j_2 size(Node node) {
+    public static IntSize size(Node node) {
         float w = Float.NaN, h = Float.NaN;
         for (SizeElement s : elements(node, SizeElement.class)) {
             if (!Float.isNaN(s.width())) w = s.width();
             if (!Float.isNaN(s.height())) h = s.height();
         }
-        return new M0.j_2(Float.isNaN(w) ? defaultWidth : (int) w, Float.isNaN(h) ? defaultHeight : (int) h);
+        return new IntSize(Float.isNaN(w) ? defaultWidth : (int) w, Float.isNaN(h) ? defaultHeight : (int) h);
     }
 
     /** The first node showing text that has pointerInput at or above it, and that node. */
@@ -162,8 +166,8 @@ public final class Finger {
         throw new IllegalStateException("no pointerInput at or above \"" + text + "\"");
     }
 
-    private static void send(Node node, M0.j_2 size, PointerInputChange change) {
-        for (OnSizeChangedElement e : elements(node, OnSizeChangedElement.class)) e.report(size);
+    private static void send(Node node, IntSize size, PointerInputChange change) {
+        for (OnSizeChangedModifier e : elements(node, OnSizeChangedModifier.class)) e.report(size);
         PointerEvent event = new PointerEvent(List.of(change));
         for (PointerInputElement e : elements(node, PointerInputElement.class)) e.dispatch(event, size);
     }
@@ -171,7 +175,7 @@ public final class Finger {
     /** Taps at (x, y) of the node showing text (or its nearest ancestor with pointerInput): a down and an up there. */
     public static void tap(Node root, String text, float x, float y) {
         Node node = pointerNode(root, text);
-        M0.j_2 size = size(node);
+        IntSize size = size(node);
         long id = ++nextPointerId;
         PackedOffset at = new PackedOffset(x, y);
         send(node, size, new PointerInputChange(id, at, true, at, false));
@@ -181,7 +185,7 @@ public final class Finger {
     /** Drags at x from y1 to y2 over the node showing text, in steps moves, then lifts the finger. */
     public static void drag(Node root, String text, float x, float y1, float y2, int steps) {
         Node node = pointerNode(root, text);
-        M0.j_2 size = size(node);
+        IntSize size = size(node);
         long id = ++nextPointerId;
         PackedOffset previous = new PackedOffset(x, y1);
         send(node, size, new PointerInputChange(id, previous, true, previous, false));
@@ -203,7 +207,7 @@ public final class Finger {
      * at the end onPreFling / onPostFling with zero velocity. Returns the scroll consumed by the connections.
      */
     public static float nestedScroll(Node root, String text, float dy) {
-        List<k0.a_2> connections = new ArrayList<>();
+        List<NestedScrollConnection> connections = new ArrayList<>();
         for (Node node = find(root, text); node != null; node = node.parent) {
             List<NestedScrollElement> own = elements(node, NestedScrollElement.class);
             for (int i = own.size() - 1; i >= 0; i--) connections.add(own.get(i).connection);
@@ -216,13 +220,13 @@ public final class Finger {
             consumedByConnections += used;
         }
         long consumed = PackedOffset.pack(0f, 0f);
-        for (k0.a_2 c : connections) {
+        for (NestedScrollConnection c : connections) {
             float used = PackedOffset.y(c.j0(consumed, PackedOffset.pack(0f, available), 1));
             available -= used;
             consumedByConnections += used;
         }
         for (int i = connections.size() - 1; i >= 0; i--) connections.get(i).onPreFling(0L, NO_RESULT);
-        for (k0.a_2 c : connections) c.e0(0L, 0L, NO_RESULT);
+        for (NestedScrollConnection c : connections) c.e0(0L, 0L, NO_RESULT);
         return consumedByConnections;
     }
 

@@ -4,6 +4,9 @@
 
 package ui
 
+import androidx.compose.ui.layout.OnSizeChangedModifier
+import androidx.compose.ui.unit.IntSize
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
@@ -18,4 +21,4 @@ fun UiModifier.weight(weight: Float): UiModifier = then(LayoutWeightElement(weig
 fun UiModifier.clickable(onClick: () -> Unit): UiModifier = androidx.compose.foundation.a_2.clickable(this, onClick)
 fun UiModifier.combinedClickable(onLongClick: (() -> Unit)?, onClick: () -> Unit): UiModifier =
     androidx.compose.foundation.a_2.combinedClickable(this, onClick, onLongClick)
-fun UiModifier.onSizeChanged(onSizeChanged: (M0.j_2) -> Unit): UiModifier = then(OnSizeChangedElement(onSizeChanged))
+fun UiModifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): UiModifier = then(OnSizeChangedModifier(onSizeChanged))

@@ -198,9 +198,9 @@ public class Composer {
 
     /** Ends a restart group; the returned scope keeps the restart block, which is never called
      * (the whole tree is composed again instead). */
-    public H.s0_2 endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         endGroup(false);
-        return new H.s0_2();
+        return new ScopeUpdateScope();
     }
 
     private void startGroup(int key, boolean isNode) {

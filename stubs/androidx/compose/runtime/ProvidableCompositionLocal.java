@@ -16,12 +16,12 @@ public class ProvidableCompositionLocal<T> extends CompositionLocal<T> {
     }
 
     /** This local bound to value, for CompositionLocalProvider (H.d_2.a). */
-    public H.q0_2 provides(T value) {
-        return new H.q0_2(this, value);
+    public ProvidedValue provides(T value) {
+        return new ProvidedValue(this, value);
     }
 
     /** R8 name of {@link #provides(Object)}. */
-    public H.q0_2 a(T value) {
+    public ProvidedValue a(T value) {
         return provides(value);
     }
 

@@ -41,9 +41,9 @@ public final class AppUninstallAction implements Function0 {
                 Context context2 = this.context;
                 AppInfo appInfo2 = this.app;
                 try {
-                    // The flag 268435456 starts a new task, because the context may not be an
+                    // The new-task flag is set, because the context may not be an
                     // Activity. The user extra names the app's profile, so a work app is the one removed.
-                    context2.startActivity(new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(appInfo2.packageName))).putExtra(Intent.EXTRA_USER, appInfo2.user).addFlags(268435456));
+                    context2.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:".concat(appInfo2.packageName))).putExtra(Intent.EXTRA_USER, appInfo2.user).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception ignored) {
                     Toast.makeText(context2, 2131296282, 0).show();
                 }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class AppsScreenContent implements Function2 {
         } else {
             // The palette must be provided before the option list is composed so that nested reads
             // see this value.
-            H.q0_2 providedPalette = HomeScreenKt.paletteLocal.a(palette);
+            ProvidedValue providedPalette = HomeScreenKt.paletteLocal.a(palette);
             MutableState state = this.state;
             MutableIntState intState = this.intState;
             SettingsPrefs callbacks = this.callbacks;

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.filled.AppsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ButtonContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        IconKt.icon(j0.c_2.y(), ResourceViews.stringResource(2131296271, composer), null, palette.text, composer, 0, 4);
+                        IconKt.icon(AppsKt.y(), ResourceViews.stringResource(2131296271, composer), null, palette.text, composer, 0, 4);
                     }
                     return unit;
                 }

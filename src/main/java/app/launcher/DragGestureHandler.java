@@ -1,6 +1,9 @@
 package app.launcher;
 
 import s0.K0_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.unit.Velocity;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -8,13 +11,13 @@ import androidx.compose.runtime.MutableIntState;
 import geometry.PackedOffset;
 import kotlin.coroutines.Continuation;
 
-public final class DragGestureHandler implements k0.a_2 {
+public final class DragGestureHandler implements NestedScrollConnection {
     public final LazyGridState listState;
-    public final Y.p_2 focusManager;
+    public final FocusManager focusManager;
     public final K0_2 keyboardController;
     public final MutableState triggered;
 
-    public DragGestureHandler(LazyGridState listState, Y.p_2 focusManager, K0_2 keyboardController, MutableState triggered) {
+    public DragGestureHandler(LazyGridState listState, FocusManager focusManager, K0_2 keyboardController, MutableState triggered) {
         this.listState = listState;
         this.focusManager = focusManager;
         this.keyboardController = keyboardController;
@@ -26,7 +29,7 @@ public final class DragGestureHandler implements k0.a_2 {
         // Whenever the post-fling callback runs, the trigger is reset so the next drag can fire
         // again.
         this.triggered.setValue(Boolean.FALSE);
-        return new M0.o_2(0L);
+        return new Velocity(0L);
     }
 
     /** A drag that keeps pulling while the list is at its start clears focus and hides the keyboard once. */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
 import androidx.activity.compose.BackHandlerKt.BackHandler
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyGrids
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt
 import androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf
 import androidx.compose.runtime.EffectsKt.DisposableEffect
 import androidx.compose.runtime.EffectsKt.LaunchedEffect
@@ -226,7 +226,7 @@ fun HomeScreen(launcherState: MutableIntState, theme: String, onThemeChange: Fun
     val chips = allItems.filter { it.id in enabled.value }
     val handler = c.remember { DragGestureHandler(gridState, c.k(AndroidCompositionLocals_androidKt.LocalFocusManager), c.k(AndroidCompositionLocals_androidKt.LocalSoftwareKeyboardController), pulled) }
     c.node("row", Modifier.fillMaxSize()) {
-        LazyGrids.lazyList(c, gridState, Modifier.weight(1f).nestedScroll(handler),
+        LazyGridDslKt.lazyList(c, gridState, Modifier.weight(1f).nestedScroll(handler),
             ListContent(items, context, launcher, usageStore, palette, query, tilesOpen, resumes, chips, usage, themeOpen, selected))
         LetterIndex(positions.keys.toList(), EmptyModifier.INSTANCE, ShortcutEffect(positions, scope, gridState, 1), c, 0)
     }

@@ -1,6 +1,11 @@
 package app.launcher;
 
 import android.content.Context;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 
 import java.util.List;
 
@@ -45,7 +50,7 @@ public final class ListContent implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      s.g_2 scope = (s.g_2) arg;
+      LazyListIntervalContent scope = (LazyListIntervalContent) arg;
       ItemKeyLambda keyLambda = new ItemKeyLambda(1);
       ItemKeyLambda typeLambda = new ItemKeyLambda(2);
       List items = this.items;
@@ -54,8 +59,8 @@ public final class ListContent implements Function1 {
       B.x_2 type = new B.x_2(typeLambda, 25, items);
       ItemContent itemContent = new ItemContent(items, this.context, this.launcher, this.usageStore, this.palette, this.query, this.flag, this.active, this.chips, this.text, this.pinned, this.selected);
       ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, itemContent, true);
-      G0.n_2 interval = new G0.n_2(key, type, content);
-      B.l_2 intervals = scope.a;
+      LazyListInterval interval = new LazyListInterval(key, type, content);
+      MutableIntervalList intervals = scope.a;
       // A negative size is rejected; an empty list adds nothing.
       if (size < 0) {
          throw new IllegalArgumentException(("size should be >=0, but was " + size).toString());
@@ -65,9 +70,9 @@ public final class ListContent implements Function1 {
          // The interval starts at the current total count, which then grows by size; e.g. 10
          // existing plus 5 new gives start 10 and total 15.
          int start = intervals.a;
-         t.h_2 entry = new t.h_2(start, size, interval);
+         IntervalList.Interval entry = new IntervalList.Interval(start, size, interval);
          intervals.a += size;
-         ((J.d_2) intervals.b).b(entry);
+         ((MutableVector) intervals.b).b(entry);
       }
       return Unit.INSTANCE;
    }

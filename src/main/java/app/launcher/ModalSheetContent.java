@@ -1,6 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
+import androidx.compose.material3.SwitchKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -283,7 +284,7 @@ public final class ModalSheetContent implements Function3 {
                         }
                         Function1 onCheckedChange = (Function1) remembered2;
                         composer2.endGroup(false);
-                        androidx.compose.material3.a_2.a(isVisible, onCheckedChange, null, false, null, composer2, 0);
+                        SwitchKt.a(isVisible, onCheckedChange, null, false, null, composer2, 0);
                         composer2.endGroup(true);
                     }
                     composer2.endGroup(false);

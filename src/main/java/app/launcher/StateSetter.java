@@ -1,6 +1,7 @@
 package app.launcher;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class StateSetter implements Function1 {
             default:
                 {
                     // Lower 32 bits of the packed size value
-                    int height = (int) (((M0.j_2) value).a & 0xffffffffL);
+                    int height = (int) (((IntSize) value).a & 0xffffffffL);
                     ((MutableIntState) state).setIntValue(height);
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Stand-in for Compose UI's Android composition locals (Compose is not served here). The host view
@@ -15,8 +16,8 @@ public final class AndroidCompositionLocals_androidKt {
     /** android.content.Context: the host view's context (the activity). */
     public static final ProvidableCompositionLocal<android.content.Context> LocalContext =
             new ProvidableCompositionLocal<>("LocalContext", null);
-    /** Y.p_2 (FocusManager) of the host. */
-    public static final ProvidableCompositionLocal<Y.p_2> LocalFocusManager =
+    /** The FocusManager of the host. */
+    public static final ProvidableCompositionLocal<FocusManager> LocalFocusManager =
             new ProvidableCompositionLocal<>("LocalFocusManager", null);
     /** s0.K0_2 (SoftwareKeyboardController) of the host, may be null. */
     public static final ProvidableCompositionLocal<s0.K0_2> LocalSoftwareKeyboardController =

@@ -1,6 +1,7 @@
 // Stand-in for Compose's pointer events (Compose is not served here).
 package androidx.compose.ui.input.pointer
 
+import androidx.compose.ui.unit.IntSize
 import geometry.PackedOffset
 
 /** One pointer's change: where it is and whether it is pressed, now and at the previous event. */
@@ -31,5 +32,5 @@ fun PointerInputChange.changedToUp() = !isConsumed && previousPressed && !presse
 
 fun PointerInputChange.changedToUpIgnoreConsumed() = previousPressed && !pressed
 
-fun PointerInputChange.isOutOfBounds(size: M0.j_2): Boolean =
+fun PointerInputChange.isOutOfBounds(size: IntSize): Boolean =
     position.x < 0f || position.x > size.width || position.y < 0f || position.y > size.height

@@ -1,6 +1,7 @@
 // Stand-in for Compose's suspending pointer input (Compose is not served here).
 package androidx.compose.ui.input.pointer
 
+import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ interface PointerInputScope {
 
 /** The scope in which a gesture waits for its pointer events. */
 interface AwaitPointerEventScope {
-    val size: M0.j_2
+    val size: IntSize
 
     /** The last event delivered. */
     val currentEvent: PointerEvent
@@ -36,7 +37,7 @@ class PointerInputElement(
     private var handler: Handler? = null
 
     /** Delivers one event to the block, with the node's size. */
-    fun dispatch(event: PointerEvent, size: M0.j_2) {
+    fun dispatch(event: PointerEvent, size: IntSize) {
         val h = handler ?: Handler(size).also { handler = it; it.start(block) }
         h.size = size
         h.offer(event)
@@ -44,7 +45,7 @@ class PointerInputElement(
 
     override fun toString() = "pointerInput($key)"
 
-    private class Handler(override var size: M0.j_2) : PointerInputScope, AwaitPointerEventScope {
+    private class Handler(override var size: IntSize) : PointerInputScope, AwaitPointerEventScope {
         private var waiting: CancellableContinuation<PointerEvent>? = null
         override var currentEvent: PointerEvent = PointerEvent(emptyList())
 

@@ -1,13 +1,14 @@
-package k0;
+package androidx.compose.ui.input.nestedscroll;
 
+import androidx.compose.ui.unit.Velocity;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in for Compose's NestedScrollConnection (Compose is not served here; R8 name a_2 as
+ * Stand-in for Compose's NestedScrollConnection (Compose is not served here; R8 name NestedScrollConnection as
  * DragGestureHandler implements it). Offsets and velocities are packed float pairs (x upper, y lower);
  * source 1 is a user drag. Each callback returns what it consumed; none consumes by default.
  */
-public interface a_2 {
+public interface NestedScrollConnection {
     /** onPreScroll(available, source) */
     default long onPreScroll(long available, int source) {
         return 0L;
@@ -20,11 +21,11 @@ public interface a_2 {
 
     /** suspend onPreFling(available): Velocity */
     default Object onPreFling(long available, Continuation continuation) {
-        return new M0.o_2(0L);
+        return new Velocity(0L);
     }
 
     /** suspend onPostFling(consumed, available): Velocity */
     default Object e0(long consumed, long available, Continuation continuation) {
-        return new M0.o_2(0L);
+        return new Velocity(0L);
     }
 }

@@ -1,4 +1,4 @@
-package H;
+package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * takes the restart block of a composable. The stand-in composes the whole tree again instead, so
  * the block is kept but not called.
  */
-public final class s0_2 {
+public final class ScopeUpdateScope {
     public Function2 block;
 
     public void updateScope(Function2 block) {

@@ -1,14 +1,14 @@
-package M0;
+package androidx.compose.ui.unit;
 
 /** Stand-in for Compose's IntSize, boxed (Compose is not served here): width in the upper, height in the lower 32 bits of a. */
-public final class j_2 {
+public final class IntSize {
     public final long a;
 
-    public j_2(long a) {
+    public IntSize(long a) {
         this.a = a;
     }
 
-    public j_2(int width, int height) {
+    public IntSize(int width, int height) {
         this(((long) width << 32) | (height & 0xffffffffL));
     }
 
@@ -22,7 +22,7 @@ public final class j_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof j_2 && ((j_2) o).a == a;
+        return o instanceof IntSize && ((IntSize) o).a == a;
     }
 
     @Override

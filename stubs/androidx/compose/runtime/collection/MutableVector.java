@@ -1,10 +1,10 @@
-package J;
+package androidx.compose.runtime.collection;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose runtime's MutableVector (Compose is not served here): a growable list. */
-public final class d_2<T> {
+public final class MutableVector<T> {
     public final List<T> items = new ArrayList<>();
 
     public boolean add(T element) {

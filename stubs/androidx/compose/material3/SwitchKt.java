@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import runtime.Node;
 import ui.UiModifier;
 
-/** Stand-in for Compose material3's Switch (Compose is not served here; R8 name a_2 as the files call it): a "switch" node. */
-public final class a_2 {
-    private a_2() {}
+/** Stand-in for Compose material3's Switch (Compose is not served here; R8 name SwitchKt as the files call it): a "switch" node. */
+public final class SwitchKt {
+    private SwitchKt() {}
 
     /** Switch(checked, onCheckedChange, modifier, enabled (pruned), colors, composer, changed) */
     public static Node a(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, Object colors, Composer composer, int changed) {

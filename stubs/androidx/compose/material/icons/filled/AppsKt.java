@@ -1,13 +1,13 @@
-package j0;
+package androidx.compose.material.icons.filled;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Stand-in for the R8 holder of a material-icons getter (Compose is not served here). */
-public final class c_2 {
+public final class AppsKt {
     private static ImageVector apps;
 
-    private c_2() {}
+    private AppsKt() {}
 
     /** Icons.Filled.Apps, the icon of the resource button face. */
     public static ImageVector y() {
