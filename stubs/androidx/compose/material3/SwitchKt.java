@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.Node;
 import ui.UiModifier;
 
-/** Stand-in for Compose material3's Switch (Compose is not served here; R8 name SwitchKt as the files call it): a "switch" node. */
+/** Stand-in for Compose material3's Switch (Compose is not served here): a "switch" node. */
 public final class SwitchKt {
     private SwitchKt() {}
 

@@ -5,7 +5,7 @@ import ui.Element;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's onSizeChanged element (Compose is not served here): its callback gets the size as an IntSize (IntSize). */
+/** Stand-in for Compose's onSizeChanged element (Compose is not served here): its callback gets the size as an IntSize. */
 public final class OnSizeChangedModifier extends Element {
     public final Function1 onSizeChanged;
     /** The size last reported, or null. */

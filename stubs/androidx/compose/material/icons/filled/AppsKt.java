@@ -3,7 +3,7 @@ package androidx.compose.material.icons.filled;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Stand-in for the R8 holder of a material-icons getter (Compose is not served here). */
+/** Stand-in for material-icons' Icons.Filled.Apps getter (Compose is not served here). */
 public final class AppsKt {
     private static ImageVector apps;
 

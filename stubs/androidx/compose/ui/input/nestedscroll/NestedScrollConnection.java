@@ -4,9 +4,9 @@ import androidx.compose.ui.unit.Velocity;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in for Compose's NestedScrollConnection (Compose is not served here; R8 name NestedScrollConnection as
- * DragGestureHandler implements it). Offsets and velocities are packed float pairs (x upper, y lower);
- * source 1 is a user drag. Each callback returns what it consumed; none consumes by default.
+ * Stand-in for Compose's NestedScrollConnection (Compose is not served here). Offsets and velocities
+ * are packed float pairs (x upper, y lower); source 1 is a user drag. Each callback returns what it
+ * consumed; none consumes by default.
  */
 public interface NestedScrollConnection {
     /** onPreScroll(available, source) */
